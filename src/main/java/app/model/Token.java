@@ -1,0 +1,8 @@
+package app.model;
+
+/**
+ * Declares no members, so instances carry no state.
+ */
+public class Token {
+
+}
