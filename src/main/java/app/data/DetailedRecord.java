@@ -6,7 +6,7 @@ public class DetailedRecord {
     public String note;
     public String detail;
     public String footer;;
-    public String extra;
+    public String status;
 
     public DetailedRecord(String title, String subtitle, String note, String detail, String footer) {
         this.title = title;
@@ -14,11 +14,11 @@ public class DetailedRecord {
         this.note = note;
         this.detail = detail;
         this.footer = footer;
-        // extra starts as an empty string until setExtra replaces it; setExtra also accepts null.
-        this.extra = "";
+        // status starts as an empty string until setStatus replaces it; setStatus also accepts null.
+        this.status = "";
     }
 
-    public void setExtra(String extra) {
-        this.extra = extra;
+    public void setStatus(String status) {
+        this.status = status;
     }
 }

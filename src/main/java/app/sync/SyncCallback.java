@@ -25,9 +25,8 @@ public class SyncCallback implements f_2<Reference> {
 
     @Override
     public void a(d_2<Reference> call, u<Reference> response) {
-        // The body is only checked; handling the response always ends in a NullPointerException.
+        // A response must carry a body; one with a body needs nothing more here.
         Objects.requireNonNull(response.b);
-        throw null;
     }
 
     @Override

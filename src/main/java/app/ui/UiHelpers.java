@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.data.ClassRecord;
 import app.data.QuadRecord;
 import app.data.TitledRecord;
-import app.db.RealmHelper;
+import app.quran.data.RealmHelper;
 import app.db.RecordEditor;
 import app.page.HeaderEntry;
 import app.page.TextEntry;

@@ -11,11 +11,11 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.UiHelpers;
-import app.quran.main.adapter.AyatAdapter;
-import app.quran.main.db.AppSettings;
-import app.quran.main.db.AyatData;
-import app.quran.main.db.RealmHelper;
-import app.quran.main.loader.AyatLoader;
+import app.quran.adapter.AyatAdapter;
+import app.quran.data.AppSettings;
+import app.quran.data.AyatData;
+import app.quran.data.RealmHelper;
+import app.quran.loader.AyatLoader;
 import app.data.DetailedRecord;
 
 import com.alquranmudah.guruandroid.R;
@@ -57,7 +57,7 @@ public class AyatListFragment2 extends Fragment {
         adapter = new AyatAdapter(items, j().getApplicationContext(), j());
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(j().getApplicationContext());
         recyclerView.setLayoutManager(mLayoutManager);
-        UiHelpers.configureRecyclerView(recyclerView);
+        UiHelpers.disableItemAnimator(recyclerView);
         recyclerView.setAdapter(adapter);
 
         // The activity's extras must be present, and "ayat" must parse as a decimal int or

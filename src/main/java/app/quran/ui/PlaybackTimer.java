@@ -6,9 +6,9 @@ import android.view.View;
 
 import com.alquranmudah.guruandroid.R;
 
-import app.quran.model.PlayStateItem;
-import app.quran.model.RealmHelper;
-import app.quran.playback.PlaybackGlobals;
+import app.quran.data.PlayStateItem;
+import app.quran.data.RealmHelper;
+import app.quran.state.PlaybackGlobals;
 import app.ui.UiHelpers;
 
 import io.realm.RealmResults;
@@ -44,12 +44,12 @@ public class PlaybackTimer extends CountDownTimer {
                 // the adapter's d(...) refreshes the row at the given position
                 if (player.currentAyat >= player.previousAyat) {
                     if (player.currentAyat > 1) {
-                        player.ayatItems.get(player.currentAyat - 2).extra = "";
+                        player.ayatItems.get(player.currentAyat - 2).status = "";
                         player.ayatListAdapter.d(player.currentAyat - 2);
                     }
 
                     if (player.currentAyat > 0) {
-                        player.ayatItems.get(player.currentAyat - 1).extra = "Aktif";
+                        player.ayatItems.get(player.currentAyat - 1).status = "Aktif";
                         player.ayatListAdapter.d(player.currentAyat - 1);
                         player.ayatListAdapter.a.a();
                         // Scrolls to position currentAyat + 1. For ayat 5 that is position 6, two
@@ -63,9 +63,9 @@ public class PlaybackTimer extends CountDownTimer {
                     // Playback moved backwards. Here currentAyat is below previousAyat, so row
                     // currentAyat exists within ayatCount rows and can be cleared.
                     if (player.currentAyat > 0) {
-                        player.ayatItems.get(player.currentAyat - 1).extra = "Aktif";
+                        player.ayatItems.get(player.currentAyat - 1).status = "Aktif";
                         player.ayatListAdapter.d(player.currentAyat - 1);
-                        player.ayatItems.get(player.currentAyat).extra = "";
+                        player.ayatItems.get(player.currentAyat).status = "";
                         player.ayatListAdapter.d(player.currentAyat);
 
                         player.ayatListAdapter.a.a();
@@ -80,7 +80,7 @@ public class PlaybackTimer extends CountDownTimer {
             } else {
                 // Reached when the ayat is 0 or beyond ayatCount. The last row is unmarked and all
                 // pause and playing flags are reset.
-                player.ayatItems.get(player.ayatCount - 1).extra = "";
+                player.ayatItems.get(player.ayatCount - 1).status = "";
                 player.ayatListAdapter.d(player.ayatCount - 1);
                 player.currentAyat = 0;
                 player.ayatListAdapter.a.a();

@@ -105,6 +105,8 @@ abstract public class PlayerFragment extends Fragment {
      * ayatItems[n - 1].
      */
     public int currentAyat = 0;
+    /** The ayat PlaybackTimer marked last, so it can tell forward from backward moves. */
+    public int previousAyat = 0;
     public final int suraNumber;
     public int downloadProgress = 0;
 
@@ -300,7 +302,7 @@ abstract public class PlayerFragment extends Fragment {
                 Button okButton = (Button) dialog.findViewById(R.id.ok);
                 Button cancelButton = (Button) dialog.findViewById(R.id.cancel);
                 okButton.setOnClickListener(new DialogOkListener(PlayerFragment.this, spinnerSurat, spinnerDari, spinnerUlangi, spinner3, spinner4, spinner5));
-                cancelButton.setOnClickListener(new DialogCancelListener(PlayerFragment.this));
+                cancelButton.setOnClickListener(new DismissClickListener(PlayerFragment.this));
 
                 dialog.show();
             }
@@ -575,7 +577,7 @@ abstract public class PlayerFragment extends Fragment {
                             // The next sura is passed as 114 - suraNumber - 1, for example 111 for
                             // sura 2. The same value goes into the broadcast when there is no j().
                             if (j() != null) {
-                                ((SuratActivity) hostActivity).playSurah(114 - suraNumber - 1);
+                                ((SuratActivity) hostActivity).gotoSurah(114 - suraNumber - 1);
                             } else {
                                 Intent broadcastIntent = new Intent("com.alquran.ojelhtcmandiri.activity.surat");
                                 broadcastIntent.putExtra("command", "goto_play_surah");
@@ -583,7 +585,7 @@ abstract public class PlayerFragment extends Fragment {
                                 hostActivity.sendBroadcast(broadcastIntent);
                             }
                         } else if (j() != null) {
-                            ((SuratActivity) hostActivity).checkRepeatPlayer();
+                            ((SuratActivity) hostActivity).playNextRepeat();
                         } else {
                             Intent broadcastIntent = new Intent("com.alquran.ojelhtcmandiri.activity.surat");
                             broadcastIntent.putExtra("command", "check_repeat_player");
@@ -1485,7 +1487,7 @@ abstract public class PlayerFragment extends Fragment {
         Button okButton = (Button) dialog.findViewById(R.id.ok);
         Button cancelButton = (Button) dialog.findViewById(R.id.cancel);
         okButton.setOnClickListener(view -> goToAyat(editText, view));
-        cancelButton.setOnClickListener(new JumpCancelListener(this));
+        cancelButton.setOnClickListener(new DismissClickListener(this));
 
         dialog.show();
     }
@@ -1508,7 +1510,7 @@ abstract public class PlayerFragment extends Fragment {
         Button okButton = (Button) dialog.findViewById(R.id.ok);
         Button cancelButton = (Button) dialog.findViewById(R.id.cancel);
         okButton.setOnClickListener(new DownloadConfirmListener(this));
-        cancelButton.setOnClickListener(new DownloadCancelListener(this));
+        cancelButton.setOnClickListener(new DismissClickListener(this));
 
         // If the dialog cannot be shown, a toast is used instead.
         try {

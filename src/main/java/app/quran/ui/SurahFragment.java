@@ -17,9 +17,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.AdConfig;
 import app.adapter.SurahAdapter;
 import app.data.TaggedRecord;
-import app.db.AppSettings;
-import app.db.Ayat;
-import app.db.RealmHelper;
+import app.quran.data.AppSettings;
+import app.quran.data.AyatData;
+import app.quran.data.RealmHelper;
 import app.db.Surah;
 import app.ui.UiHelpers;
 import c.e.b.b.h.a.ag;
@@ -63,7 +63,7 @@ public class SurahFragment extends Fragment {
      * After loadSurahs this holds only the last surah's ayat query, because each loop pass
      * overwrites it.
      */
-    public d.a.y<Ayat> ayatResults;
+    public d.a.y<AyatData> ayatResults;
     public View rootView;
     public c.e.b.b.a.b0.b_2 nativeAd;
 
@@ -120,10 +120,10 @@ public class SurahFragment extends Fragment {
         // shows.
         if (AdConfig.adNetwork.equals("ADMOB")) {
             Context context = n();
-            String adUnitId = AdConfig.admobUnitId;
+            String adUnitId = AdConfig.admobNativeUnitId;
             b.j.i.a_2.m(context, "context cannot be null");
             os2 clientFactory = qs2.a.c;
-            xc adapterCreator = UiHelpers.createAdapterCreator(clientFactory);
+            xc adapterCreator = UiHelpers.createXc(clientFactory);
             c.e.b.b.h.a.q adLoaderBuilder = (c.e.b.b.h.a.q) new ls2(clientFactory, context, adUnitId, adapterCreator).d(context, false);
             NativeAdLoadedListener nativeAdListener = new NativeAdLoadedListener(this);
             // Each RemoteException during ad setup is only logged, so the loader is still built
@@ -150,12 +150,12 @@ public class SurahFragment extends Fragment {
             try {
                 adLoader = new c.e.b.b.a.e_2(context, adLoaderBuilder.a(), vr2.a);
             } catch (RemoteException e) {
-                c.e.b.b.h.a.y1 failedLoader = UiHelpers.createFailedLoader("Failed to build AdLoader.", e);
+                c.e.b.b.h.a.y1 failedLoader = UiHelpers.logAndCreateY1("Failed to build AdLoader.", e);
                 adLoader = new c.e.b.b.a.e_2(context, new c.e.b.b.h.a.x1(failedLoader), vr2.a);
             }
 
             c.e.b.b.h.a.i1 requestBuilder = new c.e.b.b.h.a.i1();
-            c.e.b.b.h.a.j1 adRequest = UiHelpers.buildAdRequest(requestBuilder.d, "YOUR_TEST_DEVICE_ID", requestBuilder);
+            c.e.b.b.h.a.j1 adRequest = UiHelpers.addAndCreateJ1(requestBuilder.d, "YOUR_TEST_DEVICE_ID", requestBuilder);
             try {
                 adLoader.c_4.Z(adLoader.a.a(adLoader.b, adRequest));
             } catch (RemoteException e) {
@@ -164,7 +164,7 @@ public class SurahFragment extends Fragment {
         } else if (AdConfig.adNetwork.equals("MOPUB")) {
             FrameLayout placeholder = rootView.findViewById(R.id.fl_adplaceholder);
             MoPubView moPubView = new MoPubView(n());
-            moPubView.setAdUnitId(AdConfig.mopubUnitId);
+            moPubView.setAdUnitId(AdConfig.mopubBannerUnitId);
             placeholder.addView(moPubView);
             moPubView.loadAd(MoPubView.MoPubAdSize.HEIGHT_50);
         }
@@ -231,26 +231,26 @@ public class SurahFragment extends Fragment {
         items.clear();
         for (int i = 0; i < surahResults.size(); i++) {
             d.a.n realm2 = RealmHelper.getRealm(j().getApplicationContext());
-            // Query over Ayat rows whose id_folder matches this surah's id
+            // Query over Ayat rows whose sura matches this surah's id
             realm2.g();
             DescriptorOrdering ayatOrdering = new DescriptorOrdering();
             d.a.x ayatSchema;
             TableQuery ayatQuery;
-            if (!d.a.u.class.isAssignableFrom(Ayat.class)) {
+            if (!d.a.u.class.isAssignableFrom(AyatData.class)) {
                 ayatSchema = null;
                 ayatQuery = null;
             } else {
-                ayatSchema = realm2.l.b(Ayat.class);
+                ayatSchema = realm2.l.b(AyatData.class);
                 Table ayatTable = ayatSchema.c;
                 long nativeWhere = ayatTable.nativeWhere(ayatTable.c_4);
                 ayatQuery = new TableQuery(ayatTable.d, ayatTable, nativeWhere);
             }
-            // id_folder is a STRING column, so the surah id is compared as text. For example, id 2
-            // matches the folder "2".
+            // sura is a STRING column, so the surah id is compared as text. For example, id 2
+            // matches the sura "2".
             String folderId = UiHelpers.newBuilder("")
                     .append(surahResults.get(i).getId()).toString();
             realm2.g();
-            d.a.z0.t.c_2 fieldDescriptor = ayatSchema.a("id_folder", RealmFieldType.STRING);
+            d.a.z0.t.c_2 fieldDescriptor = ayatSchema.a("sura", RealmFieldType.STRING);
             long[] columnKeys = fieldDescriptor.d();
             fieldDescriptor.b();
             long[] tablePtrs = fieldDescriptor.l;
@@ -265,7 +265,7 @@ public class SurahFragment extends Fragment {
             ayatQuery.a();
             long ayatResultsPtr = OsResults.nativeCreateResults(sharedRealm2.getNativePtr(), ayatQuery.c, ayatOrdering.b);
             OsResults ayatOsResults = new OsResults(sharedRealm2, ayatQuery.b, ayatResultsPtr);
-            d.a.y loadedAyat = new d.a.y<>(realm2, ayatOsResults, Ayat.class);
+            d.a.y loadedAyat = new d.a.y<>(realm2, ayatOsResults, AyatData.class);
             loadedAyat.a.g();
             OsResults ayatNativeResults = loadedAyat.d_4;
             if (!ayatNativeResults.g) {
@@ -273,13 +273,13 @@ public class SurahFragment extends Fragment {
                 ayatNativeResults.notifyChangeListeners(0L);
             }
             ayatResults = loadedAyat;
-            // This is 0 when no ayat row has this surah's id_folder, and the surah is still
+            // This is 0 when no ayat row has this surah's number as its sura, and the surah is still
             // listed.
             int jmlh = loadedAyat.size();
             // The count is stored as text. For example, 7 ayat gives "7".
             items.add(new TaggedRecord(surahResults.get(i).getId(), UiHelpers.newBuilder("")
                     .append(surahResults.get(i).getName()).toString(),
-                    UiHelpers.concat("", jmlh)));
+                    UiHelpers.concatWithInt("", jmlh)));
         }
         surahAdapter.a.a();
     }

@@ -14,10 +14,10 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.UiHelpers;
-import app.quran.main.AdConfig;
+import app.AdConfig;
 import app.quran.main.adapter.SurahAdapter2;
-import app.quran.main.db.AppSettings;
-import app.quran.main.db.RealmHelper;
+import app.quran.data.AppSettings;
+import app.quran.data.RealmHelper;
 import app.data.QuadRecord;
 
 import c.e.b.b.h.a.ag;
@@ -120,7 +120,7 @@ public class SurahListFragment extends Fragment {
             String adUnitId = AdConfig.admobNativeUnitId;
             b.j.i.a_2.m(adContext, "context cannot be null");
             os2 clientFactory = qs2.a.c;
-            xc adapterCreator = UiHelpers.newAdapterCreator(clientFactory);
+            xc adapterCreator = UiHelpers.createXc(clientFactory);
             c.e.b.b.h.a.q loaderBuilder = (c.e.b.b.h.a.q)new ls2(clientFactory, adContext, adUnitId, adapterCreator).d(adContext, false);
             NativeAdLoadedListener loadedListener = new NativeAdLoadedListener(this);
             // Each builder step logs its RemoteException and carries on, so one failed listener or
@@ -153,12 +153,12 @@ public class SurahListFragment extends Fragment {
             } catch (RemoteException e) {
                 // If the loader cannot be built, a fallback wraps the error so the load call below
                 // still has a target.
-                c.e.b.b.h.a.y1 fallbackLoader = UiHelpers.createFallbackLoader("Failed to build AdLoader.", e);
+                c.e.b.b.h.a.y1 fallbackLoader = UiHelpers.logAndCreateY1("Failed to build AdLoader.", e);
                 admobAdLoader = new c.e.b.b.a.e_2(adContext, new c.e.b.b.h.a.x1(fallbackLoader), vr2.a);
             }
 
             c.e.b.b.h.a.i1 admobAdTarget = new c.e.b.b.h.a.i1();
-            c.e.b.b.h.a.j1 admobAdReq = UiHelpers.buildAdRequest(admobAdTarget.d, "B3EEABB8EE11C2BE770B684D95219ECB", admobAdTarget);
+            c.e.b.b.h.a.j1 admobAdReq = UiHelpers.addAndCreateJ1(admobAdTarget.d, "B3EEABB8EE11C2BE770B684D95219ECB", admobAdTarget);
             try {
                 admobAdLoader.c_4.Z(admobAdLoader.a.a(admobAdLoader.b, admobAdReq));
             } catch (RemoteException e2) {
@@ -177,7 +177,7 @@ public class SurahListFragment extends Fragment {
         adapter = new SurahAdapter2(items, context);
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(context);
         recyclerView.setLayoutManager(mLayoutManager);
-        UiHelpers.configureRecyclerView(recyclerView);
+        UiHelpers.disableItemAnimator(recyclerView);
         recyclerView.setAdapter(adapter);
         return view;
     }
@@ -189,15 +189,15 @@ public class SurahListFragment extends Fragment {
         // Cleared first so a repeat call does not stack a second copy of the nine entries.
         items.clear();
         // IDs run "1" to "9" in list order, and the fourth field is empty for every entry.
-        UiHelpers.addListItem("1", "Abu Daud", "Jumlah 4419 hadits", "", items);
-        UiHelpers.addListItem("2", "Ahmad", "Jumlah 4305 hadits", "", items);
-        UiHelpers.addListItem("3", "Bukhari", "Jumlah 6638 hadits", "", items);
-        UiHelpers.addListItem("4", "Darimi", "Jumlah 2949 hadits", "", items);
-        UiHelpers.addListItem("5", "Ibnu Majah", "Jumlah 4285 hadits", "", items);
-        UiHelpers.addListItem("6", "Malik", "Jumlah 1587 hadits", "", items);
-        UiHelpers.addListItem("7", "Muslim", "Jumlah 4930 hadits", "", items);
-        UiHelpers.addListItem("8", "Nasai", "Jumlah 5364 hadits", "", items);
-        UiHelpers.addListItem("9", "Tirmidzi", "Jumlah 3625 hadits", "", items);
+        UiHelpers.addFourFieldHEntry("1", "Abu Daud", "Jumlah 4419 hadits", "", items);
+        UiHelpers.addFourFieldHEntry("2", "Ahmad", "Jumlah 4305 hadits", "", items);
+        UiHelpers.addFourFieldHEntry("3", "Bukhari", "Jumlah 6638 hadits", "", items);
+        UiHelpers.addFourFieldHEntry("4", "Darimi", "Jumlah 2949 hadits", "", items);
+        UiHelpers.addFourFieldHEntry("5", "Ibnu Majah", "Jumlah 4285 hadits", "", items);
+        UiHelpers.addFourFieldHEntry("6", "Malik", "Jumlah 1587 hadits", "", items);
+        UiHelpers.addFourFieldHEntry("7", "Muslim", "Jumlah 4930 hadits", "", items);
+        UiHelpers.addFourFieldHEntry("8", "Nasai", "Jumlah 5364 hadits", "", items);
+        UiHelpers.addFourFieldHEntry("9", "Tirmidzi", "Jumlah 3625 hadits", "", items);
 
 
         // The adapter is created in onCreateView, so this call relies on that having run first.

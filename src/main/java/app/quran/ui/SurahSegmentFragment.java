@@ -10,9 +10,9 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.data.AppSettings;
-import app.data.AyatData;
-import app.data.RealmHelper;
+import app.quran.data.AppSettings;
+import app.quran.data.AyatData;
+import app.quran.data.RealmHelper;
 import app.data.DetailedRecord;
 import app.quran.adapter.AyatAdapter;
 import app.quran.loader.AyatLoader;

@@ -15,9 +15,9 @@ import com.alquranmudah.guruandroid.R;
 import app.data.DetailedRecord;
 import app.quran.adapter.AyatAdapter;
 import app.quran.loader.AyatLoader;
-import app.quran.model.AppSettings;
-import app.quran.model.AyatData;
-import app.quran.model.RealmHelper;
+import app.quran.data.AppSettings;
+import app.quran.data.AyatData;
+import app.quran.data.RealmHelper;
 import app.ui.UiHelpers;
 
 import io.realm.Realm;

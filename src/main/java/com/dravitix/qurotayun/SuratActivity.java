@@ -36,7 +36,7 @@ import app.quran.SearchCancelListener;
 import app.quran.SearchOkListener;
 import app.quran.SearchSpinnerListener;
 import app.quran.SuratBroadcastReceiver;
-import app.quran.config.PlaybackGlobals;
+import app.quran.state.PlaybackGlobals;
 import app.quran.data.AppSettings;
 import app.quran.data.RealmHelper;
 import app.quran.data.SurahStatus;
@@ -155,7 +155,7 @@ import app.quran.ui.Surah108Fragment;
 import app.quran.ui.Surah109Fragment;
 import app.quran.ui.Surah112Fragment;
 import app.quran.ui.Surah113Fragment;
-import app.quran.util.AyatLoader;
+import app.quran.loader.AyatLoader;
 import c.j.a.r;
 
 import com.alquranmudah.guruandroid.R;
@@ -734,14 +734,14 @@ public class SuratActivity extends h_2 {
             // Any non-null value sets the flag. The flag is only set here and never cleared in
             // this class.
             if (getIntent().getStringExtra("download") != null) {
-                PlaybackGlobals.downloadRequested = true;
+                PlaybackGlobals.downloadQueued = true;
             }
         }
 
         // Registered on the application context, so it receives broadcasts with this exact action
         // string.
         receiver = new SuratBroadcastReceiver(this);
-        getApplicationContext().registerReceiver(receiver, new IntentFilter("com.dravitix.qurotayun.activity.surat"));
+        getApplicationContext().registerReceiver(receiver, new IntentFilter("com.alquran.ojelhtcmandiri.activity.surat"));
     }
 
     @Override

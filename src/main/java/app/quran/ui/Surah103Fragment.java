@@ -1,0 +1,32 @@
+package app.quran.ui;
+
+/**
+ * Binds PlayerFragment to sura 103, with 3 ayat, index hint 0 and default tasks.
+ */
+public class Surah103Fragment extends PlayerFragment {
+
+    @Override
+    public int getSuraId() {
+        return 103;
+    }
+
+    @Override
+    public int getSuraIndexHint() {
+        return 0;
+    }
+
+    @Override
+    public int getAyatTotal() {
+        return 3;
+    }
+
+    @Override
+    public LoadDataTask createLoadTask() {
+        return new LoadDataTask();
+    }
+
+    @Override
+    public DownloadProgressListener createDownloadListener() {
+        return new DownloadProgressListener();
+    }
+}

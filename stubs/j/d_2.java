@@ -1,0 +1,5 @@
+// Stand-in for Retrofit Call.
+package j;
+
+public interface d_2<T> {
+}
