@@ -542,6 +542,7 @@ abstract public class PlayerFragment extends Fragment {
                     ayatListAdapter.a.a();
 
                     currentAyat = 0;
+                    repeatCounter = 1;
 
                     // Toggle UI elements off.
                     PlaybackGlobals.playing = false;
@@ -655,7 +656,7 @@ abstract public class PlayerFragment extends Fragment {
             broadcastIntent.putExtra("command", "pause_only");
             hostActivity.sendBroadcast(broadcastIntent);
         } else {
-            if (!paused) {
+            if (!paused && mediaPlayer.isPlaying()) {
                 c.j.a.r.g(appContext).d(R.drawable.play).b(playButton);
 
                 paused = true;

@@ -101,6 +101,7 @@ public class PlaybackTest {
     /** Lets each prepared track play to its end (the provider gives every track 1 s). */
     static void playTracks(int tracks) {
         for (int i = 0; i < tracks; i++) {
+            Screens.idle();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
         }
     }
