@@ -70,23 +70,6 @@ public class PlaybackTest {
         audio.stop();
     }
 
-    /** The folder PlayerFragment downloads the chosen reciter's files to. */
-    static File audioFolder(Context context, String reciterFolder) {
-        File root = Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())
-                ? context.getExternalFilesDir(null) : context.getFilesDir();
-        return new File(root, reciterFolder);
-    }
-
-    /** Writes ayat files first..last of a sura, as a finished download leaves them. */
-    static void writeAudio(File folder, int sura, int first, int last) throws IOException {
-        folder.mkdirs();
-        for (int ayat = first; ayat <= last; ayat++) {
-            try (FileOutputStream out = new FileOutputStream(new File(folder, String.format("%03d%03d.mp3", sura, ayat)))) {
-                out.write(new byte[2048]);
-            }
-        }
-    }
-
     static PlayerFragment page(SuratActivity activity) {
         return (PlayerFragment) activity.viewPager.getAdapter().f(activity.viewPager.getCurrentItem());
     }
@@ -109,7 +92,7 @@ public class PlaybackTest {
     /** The name of the downloaded file set on the player, or "asset" for the bismillah. */
     String track(PlayerFragment page) {
         DataSource source = shadowOf(page.mediaPlayer).getDataSource();
-        for (File file : audioFolder(context, "mishary").listFiles()) {
+        for (File file : Screens.audioFolder(context, "mishary").listFiles()) {
             if (source.equals(DataSource.toDataSource(context, Uri.fromFile(file)))) {
                 return file.getName();
             }
@@ -133,7 +116,7 @@ public class PlaybackTest {
 
     @Test
     public void downloadsThenPlaysTheSurahAyatByAyat() throws Exception {
-        writeAudio(new File(server.getRoot(), "quranmp3/mishary"), 110, 1, 3);
+        Screens.writeAudio(new File(server.getRoot(), "quranmp3/mishary"), 110, 1, 3);
         SuratActivity activity = open(110);
         PlayerFragment page = page(activity);
 
@@ -152,7 +135,7 @@ public class PlaybackTest {
         }
         assertEquals("100%", text(progress, R.id.persen).getText().toString());
         assertFalse(progress.isShowing());
-        assertTrue(new File(audioFolder(context, "mishary"), "110003.mp3").length() > 0);
+        assertTrue(new File(Screens.audioFolder(context, "mishary"), "110003.mp3").length() > 0);
         assertEquals("asset", track(page));
 
         playTracks(2);
@@ -171,7 +154,7 @@ public class PlaybackTest {
 
     /** Opens the sura with its audio already downloaded and starts it from the menu. */
     PlayerFragment startPlaying(int sura, int ayatCount) throws IOException {
-        writeAudio(audioFolder(context, "mishary"), sura, 1, ayatCount);
+        Screens.writeAudio(Screens.audioFolder(context, "mishary"), sura, 1, ayatCount);
         SuratActivity activity = open(sura);
         shadowOf(activity).clickMenuItem(R.id.play);
         return page(activity);
@@ -220,7 +203,7 @@ public class PlaybackTest {
 
     @Test
     public void tappingAnAyatPlaysFromIt() throws IOException {
-        writeAudio(audioFolder(context, "mishary"), 110, 1, 3);
+        Screens.writeAudio(Screens.audioFolder(context, "mishary"), 110, 1, 3);
         PlayerFragment page = page(open(110));
         Screens.row(page.ayatRecycler, 1).performClick();
         assertEquals("110002.mp3", track(page));
@@ -256,7 +239,7 @@ public class PlaybackTest {
 
     @Test
     public void repeatLimitAndStopAyatShapeTheRun() throws IOException {
-        writeAudio(audioFolder(context, "mishary"), 110, 1, 3);
+        Screens.writeAudio(Screens.audioFolder(context, "mishary"), 110, 1, 3);
         SuratActivity activity = open(110);
         PlayerFragment page = page(activity);
         page.ayatRepeatLimit = 2;

@@ -22,11 +22,11 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.IOException;
 
-import static app.quran.ui.PlaybackTest.audioFolder;
+import static com.dravitix.qurotayun.Screens.audioFolder;
 import static app.quran.ui.PlaybackTest.open;
 import static app.quran.ui.PlaybackTest.page;
 import static app.quran.ui.PlaybackTest.playTracks;
-import static app.quran.ui.PlaybackTest.writeAudio;
+import static com.dravitix.qurotayun.Screens.writeAudio;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

@@ -1,6 +1,8 @@
 package com.dravitix.qurotayun;
 
+import android.content.Context;
 import android.content.Intent;
+import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -20,6 +22,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -93,5 +98,22 @@ public class Screens {
 
     public static Intent nextStarted() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** The folder PlayerFragment downloads the chosen reciter's files to. */
+    public static File audioFolder(Context context, String reciterFolder) {
+        File root = Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())
+                ? context.getExternalFilesDir(null) : context.getFilesDir();
+        return new File(root, reciterFolder);
+    }
+
+    /** Writes ayat files first..last of a sura, as a finished download leaves them. */
+    public static void writeAudio(File folder, int sura, int first, int last) throws IOException {
+        folder.mkdirs();
+        for (int ayat = first; ayat <= last; ayat++) {
+            try (FileOutputStream out = new FileOutputStream(new File(folder, String.format("%03d%03d.mp3", sura, ayat)))) {
+                out.write(new byte[2048]);
+            }
+        }
     }
 }

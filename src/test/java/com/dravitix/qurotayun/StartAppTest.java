@@ -1,23 +1,28 @@
 package com.dravitix.qurotayun;
 
 import android.graphics.Bitmap;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import app.quran.ui.SurahFragment;
+
+import com.alquranmudah.guruandroid.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.io.FileOutputStream;
-import java.util.ArrayList;
 import java.util.List;
 
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertEquals;
 
 /**
  * Starts the app as the launcher would, prints the texts on its screen and saves a screenshot to
@@ -29,31 +34,33 @@ public class StartAppTest {
 
     @Test
     public void startsOnTheSurahList() throws Exception {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        ShadowLooper.idleMainLooper();
-        View screen = controller.get().getWindow().getDecorView();
-        List<String> texts = new ArrayList<>();
-        collectTexts(screen, texts);
+        Screens.reset();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, mainIntent()).setup().get();
+        Screens.idle();
+        View screen = activity.getWindow().getDecorView();
+        List<String> texts = Screens.texts(screen);
         System.out.println(String.join("\n", texts));
         Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
         screen.draw(new android.graphics.Canvas(bitmap));
         try (FileOutputStream out = new FileOutputStream("target/start.png")) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        assertTrue(texts.contains("Surat") && texts.contains("Hadist") && texts.contains("Al-Fatihah"));
+        assertEquals(List.of("Surat", "Hadist", "Test Ad", "1", "Al-Fatihah", "7"), texts.subList(0, 6));
+
+        RecyclerView surahs = ((SurahFragment) ((ViewPager) activity.findViewById(R.id.viewpager)).getAdapter().f(0)).recyclerView;
+        assertEquals(114, surahs.z());
+        assertEquals("114 An-Nas 6", Screens.rowText(surahs, 113));
+        Screens.row(surahs, 35).performClick();
+        Intent started = Screens.nextStarted();
+        assertEquals(SuratActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("78", started.getStringExtra("index"));
     }
 
-    static void collectTexts(View view, List<String> texts) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collectTexts(((ViewGroup) view).getChildAt(i), texts);
-            }
-        }
+    /** The launcher's intent, as the manifest declares it. */
+    static Intent mainIntent() {
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(launcher, 0).get(0);
+        return launcher.setClassName(info.activityInfo.packageName, info.activityInfo.name);
     }
 }
