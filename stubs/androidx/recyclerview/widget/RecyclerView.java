@@ -60,11 +60,18 @@ public class RecyclerView extends ScrollView {
         }
     }
 
-    /** Scrolls the pending row to the top once it is laid out. */
+    /**
+     * Once the pending row is laid out, scrolls only as far as it takes to show it: a row above
+     * the view comes down to the top, a row below comes up to the bottom, a row in view stays.
+     */
     private void applyScroll() {
         View row = rows.getChildAt(pending);
         if (row != null && row.isLaidOut()) {
-            scrollTo(0, row.getTop());
+            if (row.getTop() < getScrollY() || row.getHeight() > getHeight()) {
+                scrollTo(0, row.getTop());
+            } else if (row.getBottom() > getScrollY() + getHeight()) {
+                scrollTo(0, row.getBottom() - getHeight());
+            }
             pending = -1;
         }
     }

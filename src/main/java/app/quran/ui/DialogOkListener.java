@@ -5,13 +5,15 @@ import android.widget.Spinner;
 
 import app.quran.data.RealmHelper;
 import app.quran.data.SurahStatus;
+import app.quran.state.PlaybackGlobals;
 
 import com.dravitix.qurotayun.SuratActivity;
 
 import io.realm.Realm;
 
 /**
- * Stores the range chosen in the repeat dialog, turns repeating on and plays its start surah.
+ * Stops what plays, stores the range chosen in the repeat dialog, turns repeating on and plays its
+ * start surah.
  * Spinner positions are zero-based: surah and ayat position p is number p + 1, and repeat
  * position p is (p + 1)x.
  */
@@ -37,6 +39,13 @@ public class DialogOkListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
+        // The new range takes over: what plays stops first, as Stop does, so that nothing is left
+        // playing or paused. The playing page plays on its own player, so its stop acts at once.
+        PlayerFragment playing = PlaybackGlobals.activeFragment;
+        if (PlaybackGlobals.playing && playing != null) {
+            playing.serviceSura = -1;
+            playing.stopPlayback();
+        }
         Realm realm = RealmHelper.open(fragment.appContext);
         SurahStatus status = realm.where(SurahStatus.class).findFirst();
         realm.beginTransaction();
@@ -51,6 +60,8 @@ public class DialogOkListener implements View.OnClickListener {
         status.setActive(true);
         realm.commitTransaction();
         fragment.dialog.dismiss();
+        // Its rounds count from the first.
+        ((SuratActivity) fragment.hostActivity).repeatCount = 1;
         ((SuratActivity) fragment.hostActivity).gotoSurah(114 - start);
     }
 }

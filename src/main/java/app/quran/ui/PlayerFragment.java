@@ -568,13 +568,21 @@ abstract public class PlayerFragment extends Fragment {
                     // stays.
                     cancelNotification(suraNumber + 47329);
 
+                    // As Stop does, the range goes back to the whole surah; the chaining below
+                    // reads goNextSurah as it was, and a round that starts on this page sets the
+                    // range again within that call.
+                    boolean chainNextSurah = goNextSurah;
+                    stopAtAyat = ayatCount;
+                    ayatRepeatLimit = 1;
+                    goNextSurah = false;
+
                     SurahStatus read = (SurahStatus) RealmHelper.open(appContext).V(SurahStatus.class).d();
                     // Chaining to another sura, or re-checking the repeat player, happens only
                     // while the stored SurahStatus is active.
                     if (read != null && read.isActive()) {
-                        System.out.println("KE NEXT SURAH ; " + goNextSurah);
+                        System.out.println("KE NEXT SURAH ; " + chainNextSurah);
 
-                        if (goNextSurah) {
+                        if (chainNextSurah) {
                             // The next sura is passed as 114 - suraNumber - 1, for example 111 for
                             // sura 2. The same value goes into the broadcast when there is no j().
                             if (j() != null) {
@@ -640,6 +648,9 @@ abstract public class PlayerFragment extends Fragment {
 
         dialog.show();
 
+        // Each download fetches the surah from its first ayat, with progress from 0%.
+        downloadIndex = 1;
+        downloadProgress = 0;
         // do download
         downloadAudio();
     }
@@ -761,6 +772,7 @@ abstract public class PlayerFragment extends Fragment {
 
                             paused = false;
                             PlaybackGlobals.paused = paused;
+                            continuePlaying = true;
                             startPlayback();
                             pendingPrev = false;
                         } else {
@@ -810,6 +822,7 @@ abstract public class PlayerFragment extends Fragment {
 
                             paused = false;
                             PlaybackGlobals.paused = paused;
+                            continuePlaying = true;
                             startPlayback();
                             pendingNext = false;
                         } else {
@@ -848,6 +861,7 @@ abstract public class PlayerFragment extends Fragment {
                         // replay follows the same pending-flag rule as prev and next.
                         if (pendingReplay) {
                             currentAyat = 0;
+                            continuePlaying = true;
                             startPlayback();
                             pendingReplay = false;
                         } else {

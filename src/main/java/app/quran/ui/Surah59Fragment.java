@@ -7,7 +7,7 @@ public class Surah59Fragment extends PlayerFragment {
 
     @Override
     public int getSuraId() {
-        return 24;
+        return 59;
     }
 
     @Override

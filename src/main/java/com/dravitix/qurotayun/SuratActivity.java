@@ -626,6 +626,8 @@ public class SuratActivity extends h_2 {
             public void b(int i) {
             }
         });
+        // Setting the page already shown tells no listener, so the first page gets its name here.
+        r().o(surahNamesDescending.get(viewPager.getCurrentItem()));
         // Must run after setupWithViewPager has created the tabs and after surahNames is filled,
         // because it fetches tabs 0 to 113 and reads surahNames by index.
         setupTabs();

@@ -10,6 +10,7 @@ import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import app.quran.data.PlayStateItem;
@@ -20,6 +21,7 @@ import audioserver.AudioFileServer;
 
 import com.alquranmudah.guruandroid.R;
 import com.dravitix.qurotayun.Screens;
+import com.dravitix.qurotayun.SettingActivity;
 import com.dravitix.qurotayun.SuratActivity;
 
 import org.junit.After;
@@ -31,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
@@ -114,6 +117,18 @@ public class PlaybackTest {
         return dialog.findViewById(id);
     }
 
+    /** Taps Putar and OK on the download prompt, then waits for the download to finish. */
+    static Dialog download(SuratActivity activity) throws InterruptedException {
+        shadowOf(activity).clickMenuItem(R.id.play);
+        ShadowDialog.getLatestDialog().findViewById(R.id.ok).performClick();
+        Dialog progress = ShadowDialog.getLatestDialog();
+        for (int i = 0; i < 500 && progress.isShowing(); i++) {
+            Thread.sleep(10);
+            Screens.idle();
+        }
+        return progress;
+    }
+
     @Test
     public void downloadsThenPlaysTheSurahAyatByAyat() throws Exception {
         Screens.writeAudio(new File(server.getRoot(), "quranmp3/mishary"), 110, 1, 3);
@@ -126,13 +141,7 @@ public class PlaybackTest {
         prompt.findViewById(R.id.cancel).performClick();
         assertFalse(prompt.isShowing());
 
-        shadowOf(activity).clickMenuItem(R.id.play);
-        ShadowDialog.getLatestDialog().findViewById(R.id.ok).performClick();
-        Dialog progress = ShadowDialog.getLatestDialog();
-        for (int i = 0; i < 500 && progress.isShowing(); i++) {
-            Thread.sleep(10);
-            Screens.idle();
-        }
+        Dialog progress = download(activity);
         assertEquals("100%", text(progress, R.id.persen).getText().toString());
         assertFalse(progress.isShowing());
         assertTrue(new File(Screens.audioFolder(context, "mishary"), "110003.mp3").length() > 0);
@@ -150,6 +159,28 @@ public class PlaybackTest {
         assertEquals(View.GONE, page.controlLayout.getVisibility());
         assertFalse(PlaybackGlobals.playing);
         assertEquals(-1, RealmHelper.getRealm(context).where(PlayStateItem.class).findFirst().getAyatIndex());
+    }
+
+    @Test
+    public void aSecondDownloadOnThePageFetchesEveryFile() throws Exception {
+        Screens.writeAudio(new File(server.getRoot(), "quranmp3/mishary"), 110, 1, 3);
+        Screens.writeAudio(new File(server.getRoot(), "quranmp3/saad"), 110, 1, 3);
+        SuratActivity activity = open(110);
+        PlayerFragment page = page(activity);
+        download(activity);
+        playTracks(4);
+        assertFalse(PlaybackGlobals.playing);
+
+        SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        ((Spinner) setting.findViewById(R.id.reciter)).setSelection(5);
+        setting.findViewById(R.id.save).performClick();
+        assertEquals("100%", text(download(activity), R.id.persen).getText().toString());
+        File saad = Screens.audioFolder(context, "saad");
+        for (int ayat = 1; ayat <= 3; ayat++) {
+            assertTrue(new File(saad, "11000" + ayat + ".mp3").length() > 0);
+        }
+        playTracks(1);
+        assertEquals(DataSource.toDataSource(context, Uri.fromFile(new File(saad, "110001.mp3"))), shadowOf(page.mediaPlayer).getDataSource());
     }
 
     /** Opens the sura with its audio already downloaded and starts it from the menu. */
@@ -202,32 +233,43 @@ public class PlaybackTest {
     }
 
     @Test
-    public void tappingAnAyatPlaysFromIt() throws IOException {
-        Screens.writeAudio(Screens.audioFolder(context, "mishary"), 110, 1, 3);
-        PlayerFragment page = page(open(110));
+    @Config(qualifiers = "w411dp-h891dp")
+    public void tappingAnAyatPlaysFromItAndKeepsItInView() throws IOException {
+        Screens.writeAudio(Screens.audioFolder(context, "mishary"), 99, 1, 8);
+        PlayerFragment page = page(open(99));
         Screens.row(page.ayatRecycler, 1).performClick();
-        assertEquals("110002.mp3", track(page));
+        assertEquals("099002.mp3", track(page));
         assertEquals(List.of("2"), highlighted(page));
         playTracks(1);
-        assertEquals("110003.mp3", track(page));
+        assertEquals("099003.mp3", track(page));
+        assertEquals(List.of("3"), highlighted(page));
+        assertTrue(Screens.inView(page.ayatRecycler, 2));
+    }
+
+    /** Lompat: types the number into the jump dialog and taps OK. */
+    static Dialog jump(SuratActivity activity, String number) {
+        shadowOf(activity).clickMenuItem(R.id.lompat);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.editText)).setText(number);
+        dialog.findViewById(R.id.ok).performClick();
+        Screens.idle();
+        return dialog;
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     public void jumpDialogChecksTheNumberAndScrolls() {
         SuratActivity activity = open(36);
         PlayerFragment page = page(activity);
-        shadowOf(activity).clickMenuItem(R.id.lompat);
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = jump(activity, "84");
         assertEquals("Masukan Nomor Ayat Antara 1-83", text(dialog, com.mopub.mobileads.base.R.id.text).getText().toString());
-        ((EditText) dialog.findViewById(R.id.editText)).setText("84");
-        dialog.findViewById(R.id.ok).performClick();
         assertEquals("Nomor ayat melebihi batas", ShadowToast.getTextOfLatestToast());
         assertTrue(dialog.isShowing());
-        ((EditText) dialog.findViewById(R.id.editText)).setText("40");
-        dialog.findViewById(R.id.ok).performClick();
-        Screens.idle();
-        assertFalse(dialog.isShowing());
-        assertEquals(Screens.row(page.ayatRecycler, 40).getTop(), page.ayatRecycler.getScrollY());
+        dialog.dismiss();
+        assertFalse(jump(activity, "1").isShowing());
+        assertTrue(Screens.inView(page.ayatRecycler, 0));
+        jump(activity, "40");
+        assertTrue(Screens.inView(page.ayatRecycler, 39));
     }
 
     @Test
@@ -284,5 +326,23 @@ public class PlaybackTest {
         assertEquals(View.GONE, follower.controlLayout.getVisibility());
         assertEquals(-1, follower.serviceSura);
         assertEquals(-1, RealmHelper.getRealm(context).where(PlayStateItem.class).findFirst().getSuraNumber());
+    }
+
+    @Test
+    public void nextAndPrevOnAReopenedScreenPlayOnToTheEnd() throws IOException {
+        startPlaying(110, 3);
+        playTracks(1);
+        PlayerFragment reopened = page(open(110));
+        reopened.nextButton.performClick();
+        Screens.idle();
+        assertEquals("110002.mp3", track(reopened));
+        reopened.prevButton.performClick();
+        Screens.idle();
+        assertEquals("110001.mp3", track(reopened));
+        playTracks(2);
+        assertEquals("110003.mp3", track(reopened));
+        playTracks(1);
+        assertEquals(View.GONE, reopened.controlLayout.getVisibility());
+        assertEquals(-1, RealmHelper.getRealm(context).where(PlayStateItem.class).findFirst().getAyatIndex());
     }
 }

@@ -30,6 +30,7 @@ import static com.dravitix.qurotayun.Screens.writeAudio;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class RepeatTest {
@@ -97,6 +98,34 @@ public class RepeatTest {
         assertEquals(0, activity.viewPager.getCurrentItem());
         assertFalse(PlaybackGlobals.playing);
         assertFalse(range().isActive());
+    }
+
+    @Test
+    public void aRangeSetWhileASurahPlaysTakesOverAtOnce() {
+        shadowOf(activity).clickMenuItem(R.id.play);
+        playTracks(1);
+        chooseRange(112, 2, 112, 3, 2, 2).findViewById(R.id.ok).performClick();
+        Screens.idle();
+        assertEquals(2, page(activity).currentAyat);
+        assertTrue(page(activity).mediaPlayer.isPlaying());
+
+        chooseRange(113, 2, 113, 4, 1, 1).findViewById(R.id.ok).performClick();
+        Screens.idle();
+        assertEquals(113, PlaybackGlobals.activeSuraId);
+        assertEquals(2, page(activity).currentAyat);
+        assertTrue(page(activity).mediaPlayer.isPlaying());
+    }
+
+    @Test
+    public void aFinishedRangeLeavesItsPageWhole() {
+        chooseRange(113, 2, 113, 4, 2, 1).findViewById(R.id.ok).performClick();
+        playTracks(6);
+        assertFalse(PlaybackGlobals.playing);
+        shadowOf(activity).clickMenuItem(R.id.play);
+        playTracks(5);
+        assertEquals(5, page(activity).currentAyat);
+        playTracks(1);
+        assertFalse(PlaybackGlobals.playing);
     }
 
     @Test

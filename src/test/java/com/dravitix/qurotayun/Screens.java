@@ -91,6 +91,12 @@ public class Screens {
         return ((ViewGroup) list.getChildAt(0)).getChildAt(position);
     }
 
+    /** Whether the row is in full view in the list. */
+    public static boolean inView(RecyclerView list, int position) {
+        View row = row(list, position);
+        return row.getTop() >= list.getScrollY() && row.getBottom() <= list.getScrollY() + list.getHeight();
+    }
+
     /** A row's texts joined by spaces. */
     public static String rowText(RecyclerView list, int position) {
         return String.join(" ", texts(row(list, position)));

@@ -1,5 +1,6 @@
 package com.dravitix.qurotayun;
 
+import android.app.ActionBar;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -30,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -74,6 +76,14 @@ public class SuratActivityTest {
         Screens.idle();
         assertEquals("Al-Fatihah", activity.getTitle().toString());
         assertEquals(7, ayatList(activity).z());
+        tabs.i(55).e.performClick();
+        Screens.idle();
+        assertEquals("Al-Hashr", activity.getTitle().toString());
+        assertEquals(24, ayatList(activity).z());
+
+        SuratActivity anNas = open("0");
+        assertEquals("An-Nas", anNas.getTitle().toString());
+        assertEquals(6, ayatList(anNas).z());
     }
 
     /** The stored settings row, as SettingActivity saves it. */
@@ -116,6 +126,7 @@ public class SuratActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     public void searchOpensTheFirstAyatThatHoldsTheWords() {
         SuratActivity activity = open("78");
         shadowOf(activity).clickMenuItem(R.id.search);
@@ -136,7 +147,7 @@ public class SuratActivityTest {
         SuratActivity kahf = Robolectric.buildActivity(SuratActivity.class, found).setup().get();
         Screens.idle();
         assertEquals("Al-Kahf", kahf.getTitle().toString());
-        assertEquals(Screens.row(ayatList(kahf), 83).getTop(), ayatList(kahf).getScrollY());
+        assertTrue(Screens.inView(ayatList(kahf), 82));
     }
 
     @Test
@@ -175,6 +186,7 @@ public class SuratActivityTest {
         AboutActivity about = Robolectric.buildActivity(AboutActivity.class, info).setup().get();
         assertEquals(List.of("Al-Quran Murottal", "Versi 1.0"), Screens.texts(about.findViewById(android.R.id.content)));
 
+        assertTrue((activity.getActionBar().getDisplayOptions() & ActionBar.DISPLAY_HOME_AS_UP) != 0);
         shadowOf(activity).clickMenuItem(android.R.id.home);
         assertTrue(activity.isFinishing());
         SuratActivity other = open("0");
