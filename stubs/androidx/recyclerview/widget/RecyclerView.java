@@ -16,6 +16,8 @@ public class RecyclerView extends ScrollView {
     private final List<ViewHolder> holders = new ArrayList<>();
     private Adapter adapter;
     private int pending = -1;
+    private boolean shown;
+    private boolean toTop;
 
     public RecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -42,6 +44,7 @@ public class RecyclerView extends ScrollView {
 
     public void scrollToPosition(int position) {
         pending = position;
+        toTop = !shown;
         applyScroll();
     }
 
@@ -63,11 +66,13 @@ public class RecyclerView extends ScrollView {
     /**
      * Once the pending row is laid out, scrolls only as far as it takes to show it: a row above
      * the view comes down to the top, a row below comes up to the bottom, a row in view stays.
+     * A scroll asked before the list showed any rows brings the row to the top, as far as the
+     * list can scroll.
      */
     private void applyScroll() {
         View row = rows.getChildAt(pending);
         if (row != null && row.isLaidOut()) {
-            if (row.getTop() < getScrollY() || row.getHeight() > getHeight()) {
+            if (toTop || row.getTop() < getScrollY() || row.getHeight() > getHeight()) {
                 scrollTo(0, row.getTop());
             } else if (row.getBottom() > getScrollY() + getHeight()) {
                 scrollTo(0, row.getBottom() - getHeight());
@@ -80,6 +85,7 @@ public class RecyclerView extends ScrollView {
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
         super.onLayout(changed, l, t, r, b);
         applyScroll();
+        shown = rows.getChildCount() > 0;
     }
 
     /** Data observer of an adapter: a() means the data changed. */

@@ -1230,7 +1230,7 @@ abstract public class PlayerFragment extends Fragment {
             // getExtras() is null when the launching intent has no extras, so this assumes the
             // host activity was started with some.
             if (hostActivity.getIntent().getExtras().getString("ayat") != null) {
-                ayatRecycler.g0(Integer.parseInt(hostActivity.getIntent().getStringExtra("ayat")));
+                ayatRecycler.g0(Integer.parseInt(hostActivity.getIntent().getStringExtra("ayat")) - 1);
             }
 
             if (hostActivity.getIntent().getExtras().getString("download") != null) {
@@ -1719,7 +1719,7 @@ abstract public class PlayerFragment extends Fragment {
             } else {
 
                 dialog.dismiss();
-                ayatRecycler.g0(Integer.parseInt(editText.getText().toString()));
+                ayatRecycler.g0(Integer.parseInt(editText.getText().toString()) - 1);
             }
         }
     }

@@ -270,6 +270,10 @@ public class PlaybackTest {
         assertTrue(Screens.inView(page.ayatRecycler, 0));
         jump(activity, "40");
         assertTrue(Screens.inView(page.ayatRecycler, 39));
+        jump(activity, "1");
+        assertTrue(Screens.inView(page.ayatRecycler, 0));
+        jump(activity, "83");
+        assertTrue(Screens.inView(page.ayatRecycler, 82));
     }
 
     @Test

@@ -147,7 +147,7 @@ public class SuratActivityTest {
         SuratActivity kahf = Robolectric.buildActivity(SuratActivity.class, found).setup().get();
         Screens.idle();
         assertEquals("Al-Kahf", kahf.getTitle().toString());
-        assertTrue(Screens.inView(ayatList(kahf), 82));
+        assertEquals(ayatList(kahf).getScrollY(), Screens.row(ayatList(kahf), 82).getTop());
     }
 
     @Test
