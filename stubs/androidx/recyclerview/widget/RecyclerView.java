@@ -17,7 +17,6 @@ public class RecyclerView extends ScrollView {
     private Adapter adapter;
     private int pending = -1;
     private boolean shown;
-    private boolean toTop;
 
     public RecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -44,7 +43,6 @@ public class RecyclerView extends ScrollView {
 
     public void scrollToPosition(int position) {
         pending = position;
-        toTop = !shown;
         applyScroll();
     }
 
@@ -72,7 +70,7 @@ public class RecyclerView extends ScrollView {
     private void applyScroll() {
         View row = rows.getChildAt(pending);
         if (row != null && row.isLaidOut()) {
-            if (toTop || row.getTop() < getScrollY() || row.getHeight() > getHeight()) {
+            if (!shown || row.getTop() < getScrollY() || row.getHeight() > getHeight()) {
                 scrollTo(0, row.getTop());
             } else if (row.getBottom() > getScrollY() + getHeight()) {
                 scrollTo(0, row.getBottom() - getHeight());
