@@ -9,13 +9,13 @@ public class ClassRecord {
     public Class<?> type;
 
     public ClassRecord(String title, String subtitle, Class<?> type) {
-        this.title = subtitle;
-        this.subtitle = title;
+        this.title = title;
+        this.subtitle = subtitle;
         this.type = type;
     }
 
     public ClassRecord(String title, String subtitle) {
-        this.title = subtitle;
-        this.subtitle = title;
+        this.title = title;
+        this.subtitle = subtitle;
     }
 }

@@ -190,9 +190,11 @@ abstract public class PlayerFragment extends Fragment {
      */
     public void setupControls(View rootView) {
 
-        // The player and all its listeners are created here, so no control or broadcast command
-        // may run before this method.
-        mediaPlayer = new MediaPlayer();
+        // The player is created here once per fragment, and a recreated view keeps it; its
+        // listeners are set here, so no control or broadcast command may run before this method.
+        if (mediaPlayer == null) {
+            mediaPlayer = new MediaPlayer();
+        }
 
         controlLayout = (LinearLayout) rootView.findViewById(R.id.lay);
         controlLayout.setVisibility(View.GONE);
@@ -612,8 +614,8 @@ abstract public class PlayerFragment extends Fragment {
      */
     public void setupRecycler(View rootView) {
         ayatRecycler = (RecyclerView) rootView.findViewById(R.id.recycler_view);
-        // The adapter keeps the list created in N. LoadDataTask fills that same list, so ayatItems
-        // must not be replaced after this call.
+        // The adapter keeps the list created in N. LoadDataTask fills that same list, on the main
+        // thread, so ayatItems must not be replaced after this call.
         ayatListAdapter = new AyatAdapter(ayatItems, appContext, hostActivity, this);
         ayatListAdapter.c();
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(appContext);
@@ -708,6 +710,11 @@ abstract public class PlayerFragment extends Fragment {
      */
 
     public final void registerCommandReceiver() {
+
+        // A recreated view registers again, so the receiver of the earlier view goes first.
+        if (commandReceiver != null) {
+            appContext.unregisterReceiver(commandReceiver);
+        }
 
         // The commands are handled on the main thread, and each one updates the controls and the
         // notification itself.
@@ -1098,6 +1105,7 @@ abstract public class PlayerFragment extends Fragment {
                 AssetFileDescriptor descriptor = hostActivity.getResources().getAssets()
                         .openFd("bismillah/" + reciterSettings.get(0).getReciter() + ".mp3");
                 mediaPlayer.setDataSource(descriptor.getFileDescriptor(), descriptor.getStartOffset(), descriptor.getLength());
+                descriptor.close();
             } else {
 
                 // This mapping must stay identical to the one in downloadAudio. Otherwise playback
@@ -1158,6 +1166,9 @@ abstract public class PlayerFragment extends Fragment {
             StringWriter sw = new StringWriter();
             PrintWriter pw = new PrintWriter(sw);
             e.printStackTrace(pw);
+            // A track that cannot be opened ends the playback, as the stop button does.
+            Toast.makeText(appContext, "Murotal tidak dapat diputar.", Toast.LENGTH_LONG).show();
+            stopPlayback();
         }
     }
 
@@ -1196,6 +1207,8 @@ abstract public class PlayerFragment extends Fragment {
      * afterwards in onPostExecute.
      */
     public class LoadDataTask extends AsyncTask<String, Integer, String> {
+        /** Built off the main thread; onPostExecute hands it to the adapter's list. */
+        public final List<DetailedRecord> loaded = new ArrayList<>();
 
         @Override
         public void onPreExecute() {
@@ -1217,7 +1230,7 @@ abstract public class PlayerFragment extends Fragment {
             reciterSettings = RealmHelper.open(appContext).V(AppSettings.class).c();
 
             for (int i = 0; i < ayatRecords.size(); i++) {
-                new AyatLoader().fill(ayatItems, ayatRecords, i, reciterSettings);
+                new AyatLoader().fill(loaded, ayatRecords, i, reciterSettings);
             }
             return null;
         }
@@ -1225,6 +1238,7 @@ abstract public class PlayerFragment extends Fragment {
         @Override
         public void onPostExecute(String result) {
             super.onPostExecute(result);
+            ayatItems.addAll(loaded);
             ayatListAdapter.a.a();
 
             // getExtras() is null when the launching intent has no extras, so this assumes the
@@ -1650,6 +1664,9 @@ abstract public class PlayerFragment extends Fragment {
         @Override
         public void a(c.k.a.c_2 downloadRequest, int errorCode, String errorMessage) {
             Log.d("progress", "failed");
+            downloadManager.c();
+            dialog.dismiss();
+            Toast.makeText(appContext, "Download gagal.", Toast.LENGTH_LONG).show();
         }
 
         @Override
@@ -1702,7 +1719,10 @@ abstract public class PlayerFragment extends Fragment {
     }
 
     private void goToAyat(EditText editText, View args) {
-        // parseInt throws NumberFormatException for empty or non-numeric input.
+        // The field takes digits only; with none, OK leaves the dialog open.
+        if (editText.getText().toString().isEmpty()) {
+            return;
+        }
         if (Integer.parseInt(editText.getText().toString()) > ayatCount) {
             Toast.makeText(appContext, "Nomor ayat melebihi batas", Toast.LENGTH_SHORT).show();
         } else {

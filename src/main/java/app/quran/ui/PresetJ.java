@@ -1,7 +1,7 @@
 package app.quran.ui;
 
 /**
- * Binds PlayerFragment to sura 92, with 32 ayat, index hint 0 and default tasks.
+ * Binds PlayerFragment to sura 92, with 21 ayat, index hint 0 and default tasks.
  */
 public class PresetJ extends PlayerFragment {
 
@@ -17,7 +17,7 @@ public class PresetJ extends PlayerFragment {
 
     @Override
     public int getAyatTotal() {
-        return 32;
+        return 21;
     }
 
     @Override

@@ -755,6 +755,7 @@ public class SuratActivity extends h_2 {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        getApplicationContext().unregisterReceiver(receiver);
     }
 
     /**
@@ -775,9 +776,9 @@ public class SuratActivity extends h_2 {
     @Override
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        if (getIntent().getExtras() != null) {
-            Log.d("indexas", "" + getIntent().getStringExtra("index"));
-            viewPager.setCurrentItem(Integer.parseInt(getIntent().getStringExtra("index")));
+        if (intent.getExtras() != null) {
+            Log.d("indexas", "" + intent.getStringExtra("index"));
+            viewPager.setCurrentItem(Integer.parseInt(intent.getStringExtra("index")));
         }
     }
 

@@ -5,9 +5,11 @@ import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -40,6 +42,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
@@ -183,6 +186,23 @@ public class PlaybackTest {
         assertEquals(DataSource.toDataSource(context, Uri.fromFile(new File(saad, "110001.mp3"))), shadowOf(page.mediaPlayer).getDataSource());
     }
 
+    @Test
+    public void aFailedDownloadOrAMissingTrackEndsWithAMessage() throws Exception {
+        SuratActivity activity = open(110);
+        assertFalse(download(activity).isShowing());
+        assertEquals("Download gagal.", ShadowToast.getTextOfLatestToast());
+        assertFalse(PlaybackGlobals.playing);
+
+        PlayerFragment page = startPlaying(110, 3);
+        File missing = new File(Screens.audioFolder(context, "mishary"), "110001.mp3");
+        missing.delete();
+        ShadowMediaPlayer.addException(DataSource.toDataSource(context, Uri.fromFile(missing)), new FileNotFoundException());
+        playTracks(1);
+        assertEquals("Murotal tidak dapat diputar.", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, page.controlLayout.getVisibility());
+        assertFalse(PlaybackGlobals.playing);
+    }
+
     /** Opens the sura with its audio already downloaded and starts it from the menu. */
     PlayerFragment startPlaying(int sura, int ayatCount) throws IOException {
         Screens.writeAudio(Screens.audioFolder(context, "mishary"), sura, 1, ayatCount);
@@ -266,6 +286,7 @@ public class PlaybackTest {
         assertEquals("Nomor ayat melebihi batas", ShadowToast.getTextOfLatestToast());
         assertTrue(dialog.isShowing());
         dialog.dismiss();
+        assertTrue(jump(activity, "").isShowing());
         assertFalse(jump(activity, "1").isShowing());
         assertTrue(Screens.inView(page.ayatRecycler, 0));
         jump(activity, "40");
@@ -274,6 +295,23 @@ public class PlaybackTest {
         assertTrue(Screens.inView(page.ayatRecycler, 0));
         jump(activity, "83");
         assertTrue(Screens.inView(page.ayatRecycler, 82));
+    }
+
+    @Test
+    public void aRemadePageViewDrivesTheSamePlayer() throws IOException {
+        PlayerFragment page = startPlaying(110, 3);
+        playTracks(1);
+        MediaPlayer player = page.mediaPlayer;
+        // As the pager does when the page comes back into range.
+        page.onCreateView(LayoutInflater.from(page.j()), null, null);
+        Screens.idle();
+        page.playButton.performClick();
+        Screens.idle();
+        assertFalse(player.isPlaying());
+        page.nextButton.performClick();
+        Screens.idle();
+        assertTrue(player.isPlaying());
+        assertEquals("110002.mp3", track(page));
     }
 
     @Test

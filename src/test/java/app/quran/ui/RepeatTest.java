@@ -2,6 +2,7 @@ package app.quran.ui;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.Intent;
 import android.widget.Spinner;
 
 import app.quran.data.RealmHelper;
@@ -15,6 +16,7 @@ import com.dravitix.qurotayun.SuratActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -165,6 +167,8 @@ public class RepeatTest {
 
     @Test
     public void withoutItsActivityAFinishedSurahChainsByBroadcast() {
+        Intent intent = new Intent(context, SuratActivity.class).putExtra("index", "2");
+        SuratActivity closed = Robolectric.buildActivity(SuratActivity.class, intent).setup().destroy().get();
         chooseRange(112, 4, 113, 5, 1, 1).findViewById(R.id.ok).performClick();
         page(activity).mHost = null;
         playTracks(1);
@@ -172,5 +176,6 @@ public class RepeatTest {
         assertEquals(1, activity.viewPager.getCurrentItem());
         assertEquals(113, PlaybackGlobals.activeSuraId);
         assertTrue(PlaybackGlobals.playing);
+        assertEquals(2, closed.viewPager.getCurrentItem());
     }
 }

@@ -42,8 +42,6 @@ public class Screens {
      */
     public static void reset() {
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
-        // The bismillah's asset descriptor is never closed; the warning would flood the output.
-        dalvik.system.CloseGuard.setEnabled(false);
         PlaybackGlobals.playing = false;
         PlaybackGlobals.paused = false;
         PlaybackGlobals.activeFragment = null;
