@@ -37,8 +37,6 @@ import c.e.b.b.h.a.j1;
 import c.e.b.b.h.a.os2;
 import c.e.b.b.h.a.xc;
 import c.e.b.b.h.a.y1;
-import c.j.a.e_2;
-import c.j.a.r;
 
 import com.dravitix.qurotayun.DetailHadistActivity;
 import com.dravitix.qurotayun.HadistPageActivity;
@@ -46,6 +44,8 @@ import com.dravitix.qurotayun.JadwalActivity;
 import com.dravitix.qurotayun.SettingActivity;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
+import com.squareup.picasso.Callback;
+import com.squareup.picasso.Picasso;
 
 import d.a.n;
 
@@ -244,10 +244,10 @@ public class UiHelpers {
         .toString());
   }
 
-  public static void loadImageInto(Context context, int resourceId, ImageView imageView, e_2 cachePolicy) {
-    r.g(context)
-        .d(resourceId)
-        .c(imageView, cachePolicy);
+  public static void loadImageInto(Context context, int resourceId, ImageView imageView, Callback callback) {
+    Picasso.with(context)
+        .load(resourceId)
+        .into(imageView, callback);
   }
 
   /**

@@ -5,6 +5,7 @@ import android.util.Log;
 import android.view.View;
 
 import com.alquranmudah.guruandroid.R;
+import com.squareup.picasso.Picasso;
 
 import app.quran.data.PlayStateItem;
 import app.quran.data.RealmHelper;
@@ -84,7 +85,7 @@ public class PlaybackTimer extends CountDownTimer {
                 player.ayatListAdapter.d(player.ayatCount - 1);
                 player.currentAyat = 0;
                 player.ayatListAdapter.a.a();
-                c.j.a.r.g(player.appContext).d(R.drawable.pause).c(player.playButton, null);
+                Picasso.with(player.appContext).load(R.drawable.pause).into(player.playButton, null);
                 player.paused = false;
                 PlaybackGlobals.paused = false;
                 player.controlLayout.setVisibility(View.GONE);

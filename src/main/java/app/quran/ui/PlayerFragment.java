@@ -42,6 +42,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dravitix.qurotayun.SuratActivity;
 import com.alquranmudah.guruandroid.R;
+import com.squareup.picasso.Picasso;
 
 import app.quran.adapter.AyatAdapter;
 import app.quran.data.AppSettings;
@@ -210,7 +211,7 @@ abstract public class PlayerFragment extends Fragment {
         // running playback.
         paused = PlaybackGlobals.paused;
         pausePosition = 0;
-        c.j.a.r.g(appContext).d(R.drawable.pause).b(playButton);
+        Picasso.with(appContext).load(R.drawable.pause).into(playButton);
 
         settingButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -325,7 +326,7 @@ abstract public class PlayerFragment extends Fragment {
                     hostActivity.sendBroadcast(broadcastIntent);
                 } else {
                     if (!paused) {
-                        c.j.a.r.g(appContext).d(R.drawable.play).b(playButton);
+                        Picasso.with(appContext).load(R.drawable.play).into(playButton);
 
                         paused = true;
                         PlaybackGlobals.paused = paused;
@@ -333,7 +334,7 @@ abstract public class PlayerFragment extends Fragment {
                         mediaPlayer.pause();
                         pausePosition = mediaPlayer.getCurrentPosition();
                     } else {
-                        c.j.a.r.g(appContext).d(R.drawable.pause).b(playButton);
+                        Picasso.with(appContext).load(R.drawable.pause).into(playButton);
 
                         paused = false;
                         PlaybackGlobals.paused = paused;
@@ -378,7 +379,7 @@ abstract public class PlayerFragment extends Fragment {
 
                     // Even when next cannot advance on the last ayat, the current ayat is
                     // restarted and unpaused.
-                    c.j.a.r.g(appContext).d(R.drawable.pause).b(playButton);
+                    Picasso.with(appContext).load(R.drawable.pause).into(playButton);
 
                     paused = false;
                     PlaybackGlobals.paused = paused;
@@ -420,7 +421,7 @@ abstract public class PlayerFragment extends Fragment {
                         ayatListAdapter.c();
                     }
 
-                    c.j.a.r.g(appContext).d(R.drawable.pause).b(playButton);
+                    Picasso.with(appContext).load(R.drawable.pause).into(playButton);
 
                     paused = false;
                     PlaybackGlobals.paused = paused;
@@ -553,7 +554,7 @@ abstract public class PlayerFragment extends Fragment {
                     serviceSura = -1;
                     pausePosition = 0;
                     controlLayout.setVisibility(View.GONE);
-                    c.j.a.r.g(appContext).d(R.drawable.pause).c(playButton, null);
+                    Picasso.with(appContext).load(R.drawable.pause).into(playButton, null);
                     paused = false;
                     PlaybackGlobals.paused = false;
 
@@ -670,7 +671,7 @@ abstract public class PlayerFragment extends Fragment {
             hostActivity.sendBroadcast(broadcastIntent);
         } else {
             if (!paused && mediaPlayer.isPlaying()) {
-                c.j.a.r.g(appContext).d(R.drawable.play).b(playButton);
+                Picasso.with(appContext).load(R.drawable.play).into(playButton);
 
                 paused = true;
                 PlaybackGlobals.paused = paused;
@@ -730,7 +731,7 @@ abstract public class PlayerFragment extends Fragment {
                     if (intent.getStringExtra("command").equalsIgnoreCase("pause")) {
                         if (!paused) {
 
-                            c.j.a.r.g(appContext).d(R.drawable.play).c(playButton, null);
+                            Picasso.with(appContext).load(R.drawable.play).into(playButton, null);
 
                             paused = true;
                             PlaybackGlobals.paused = paused;
@@ -741,7 +742,7 @@ abstract public class PlayerFragment extends Fragment {
 
                         } else {
 
-                            c.j.a.r.g(appContext).d(R.drawable.pause).c(playButton, null);
+                            Picasso.with(appContext).load(R.drawable.pause).into(playButton, null);
                             paused = false;
                             PlaybackGlobals.paused = paused;
                             Log.d("jalankan", "pause1");
@@ -753,7 +754,7 @@ abstract public class PlayerFragment extends Fragment {
                     } else if (intent.getStringExtra("command").equalsIgnoreCase("pause_only")) {
                         if (!paused) {
 
-                            c.j.a.r.g(appContext).d(R.drawable.play).c(playButton, null);
+                            Picasso.with(appContext).load(R.drawable.play).into(playButton, null);
 
                             paused = true;
                             PlaybackGlobals.paused = paused;
@@ -775,7 +776,7 @@ abstract public class PlayerFragment extends Fragment {
                                 currentAyat--;
                                 Log.d("urutan", "" + currentAyat);
                             }
-                            c.j.a.r.g(appContext).d(R.drawable.pause).c(playButton, null);
+                            Picasso.with(appContext).load(R.drawable.pause).into(playButton, null);
 
                             paused = false;
                             PlaybackGlobals.paused = paused;
@@ -808,7 +809,7 @@ abstract public class PlayerFragment extends Fragment {
                             ayatListAdapter.a.a();
                         }
 
-                        c.j.a.r.g(appContext).d(R.drawable.pause).c(playButton, null);
+                        Picasso.with(appContext).load(R.drawable.pause).into(playButton, null);
 
                         paused = false;
                         PlaybackGlobals.paused = paused;
@@ -825,7 +826,7 @@ abstract public class PlayerFragment extends Fragment {
                                 Log.d("urutan", "" + currentAyat);
                             }
 
-                            c.j.a.r.g(appContext).d(R.drawable.pause).c(playButton, null);
+                            Picasso.with(appContext).load(R.drawable.pause).into(playButton, null);
 
                             paused = false;
                             PlaybackGlobals.paused = paused;
@@ -857,7 +858,7 @@ abstract public class PlayerFragment extends Fragment {
                             }
                         }
 
-                        c.j.a.r.g(appContext).d(R.drawable.pause).c(playButton, null);
+                        Picasso.with(appContext).load(R.drawable.pause).into(playButton, null);
 
                         paused = false;
                         PlaybackGlobals.paused = paused;
@@ -892,7 +893,7 @@ abstract public class PlayerFragment extends Fragment {
                         ayatListAdapter.a.a();
                         ayatRecycler.g0(currentAyat);
 
-                        c.j.a.r.g(appContext).d(R.drawable.pause).c(playButton, null);
+                        Picasso.with(appContext).load(R.drawable.pause).into(playButton, null);
 
                         paused = false;
                         PlaybackGlobals.paused = paused;
@@ -1018,8 +1019,8 @@ abstract public class PlayerFragment extends Fragment {
         manager.notify(suraNumber + 47329, notification);
         // This call gets the same id as notify() above, so it targets the notification just
         // posted.
-        c.j.a.r.g(hostActivity).d(R.mipmap.ic_launcher)
-                .d(remoteViews, R.id.thumbnail, suraNumber + 47329, notification);
+        Picasso.with(hostActivity).load(R.mipmap.ic_launcher)
+                .into(remoteViews, R.id.thumbnail, suraNumber + 47329, notification);
     }
 
     public void updateNotification() {
@@ -1273,9 +1274,9 @@ abstract public class PlayerFragment extends Fragment {
             }
 
             if (PlaybackGlobals.paused) {
-                c.j.a.r.g(appContext).d(R.drawable.play).b(playButton);
+                Picasso.with(appContext).load(R.drawable.play).into(playButton);
             } else {
-                c.j.a.r.g(appContext).d(R.drawable.pause).b(playButton);
+                Picasso.with(appContext).load(R.drawable.pause).into(playButton);
             }
 
             playbackState = RealmHelper.open(appContext).V(PlayStateItem.class).c();
@@ -1309,7 +1310,7 @@ abstract public class PlayerFragment extends Fragment {
         ayatListAdapter.c();
         ayatRecycler.g0(currentAyat);
 
-        c.j.a.r.g(appContext).d(R.drawable.pause).b(playButton);
+        Picasso.with(appContext).load(R.drawable.pause).into(playButton);
 
         paused = false;
         PlaybackGlobals.paused = paused;
@@ -1359,7 +1360,7 @@ abstract public class PlayerFragment extends Fragment {
             ayatListAdapter.c();
             ayatRecycler.g0(currentAyat);
 
-            c.j.a.r.g(appContext).d(R.drawable.pause).b(playButton);
+            Picasso.with(appContext).load(R.drawable.pause).into(playButton);
 
             paused = false;
             PlaybackGlobals.paused = paused;

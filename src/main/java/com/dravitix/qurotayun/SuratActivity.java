@@ -156,10 +156,10 @@ import app.quran.ui.Surah109Fragment;
 import app.quran.ui.Surah112Fragment;
 import app.quran.ui.Surah113Fragment;
 import app.quran.loader.AyatLoader;
-import c.j.a.r;
 
 import com.alquranmudah.guruandroid.R;
 import com.google.android.material.tabs.TabLayout;
+import com.squareup.picasso.Picasso;
 
 import d.a.n;
 import d.a.u;
@@ -680,9 +680,9 @@ public class SuratActivity extends h_2 {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 UiHelpers.setupStatusBar(window, Integer.MIN_VALUE, 3, 65, 2);
             }
-            r.g(getApplicationContext()).d(R.drawable.green1).c(bgactionbar, null);
+            Picasso.with(getApplicationContext()).load(R.drawable.green1).into(bgactionbar, null);
             bgab.setBackground(AyatLoader.getDrawable(getApplicationContext(), R.drawable.bgab1));
-            r.g(getApplicationContext()).d(R.drawable.green2).c(bgactionbar1, null);
+            Picasso.with(getApplicationContext()).load(R.drawable.green2).into(bgactionbar1, null);
             bgab1.setBackground(AyatLoader.getDrawable(getApplicationContext(), R.drawable.bgab1));
 
         } else if (surahResults.get(0).getThemeName().equalsIgnoreCase("Kuning")) {
@@ -690,9 +690,9 @@ public class SuratActivity extends h_2 {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 UiHelpers.setupStatusBar(window, Integer.MIN_VALUE, 100, 79, 0);
             }
-            r.g(getApplicationContext()).d(R.drawable.gold1).c(bgactionbar, null);
+            Picasso.with(getApplicationContext()).load(R.drawable.gold1).into(bgactionbar, null);
             bgab.setBackground(AyatLoader.getDrawable(getApplicationContext(), R.drawable.bgab2));
-            r.g(getApplicationContext()).d(R.drawable.gold2).c(bgactionbar1, null);
+            Picasso.with(getApplicationContext()).load(R.drawable.gold2).into(bgactionbar1, null);
             bgab1.setBackground(AyatLoader.getDrawable(getApplicationContext(), R.drawable.bgab2));
 
         } else if (surahResults.get(0).getThemeName().equalsIgnoreCase("Biru")) {
@@ -700,9 +700,9 @@ public class SuratActivity extends h_2 {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 UiHelpers.setupStatusBar(window, Integer.MIN_VALUE, 0, 69, 124);
             }
-            r.g(getApplicationContext()).d(R.drawable.blue1).c(bgactionbar, null);
+            Picasso.with(getApplicationContext()).load(R.drawable.blue1).into(bgactionbar, null);
             bgab.setBackground(AyatLoader.getDrawable(getApplicationContext(), R.drawable.bgab3));
-            r.g(getApplicationContext()).d(R.drawable.blue2).c(bgactionbar1, null);
+            Picasso.with(getApplicationContext()).load(R.drawable.blue2).into(bgactionbar1, null);
             bgab1.setBackground(AyatLoader.getDrawable(getApplicationContext(), R.drawable.bgab3));
 
         } else if (surahResults.get(0).getThemeName().equalsIgnoreCase("Gelap")) {
@@ -710,9 +710,9 @@ public class SuratActivity extends h_2 {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 UiHelpers.setupStatusBar(window, Integer.MIN_VALUE, 30, 30, 30);
             }
-            r.g(getApplicationContext()).d(R.drawable.hitam1).c(bgactionbar, null);
+            Picasso.with(getApplicationContext()).load(R.drawable.hitam1).into(bgactionbar, null);
             bgab.setBackground(AyatLoader.getDrawable(getApplicationContext(), R.drawable.bgab4));
-            r.g(getApplicationContext()).d(R.drawable.hitam2).c(bgactionbar1, null);
+            Picasso.with(getApplicationContext()).load(R.drawable.hitam2).into(bgactionbar1, null);
             bgab1.setBackground(AyatLoader.getDrawable(getApplicationContext(), R.drawable.bgab4));
 
         } else {
@@ -721,9 +721,9 @@ public class SuratActivity extends h_2 {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 UiHelpers.setupStatusBar(window, Integer.MIN_VALUE, 0, 62, 73);
             }
-            r.g(getApplicationContext()).d(R.drawable.untitled1).c(bgactionbar, null);
+            Picasso.with(getApplicationContext()).load(R.drawable.untitled1).into(bgactionbar, null);
             bgab.setBackground(AyatLoader.getDrawable(getApplicationContext(), R.drawable.bgab));
-            r.g(getApplicationContext()).d(R.drawable.untitled2).c(bgactionbar1, null);
+            Picasso.with(getApplicationContext()).load(R.drawable.untitled2).into(bgactionbar1, null);
             bgab1.setBackground(AyatLoader.getDrawable(getApplicationContext(), R.drawable.bgab));
         }
 

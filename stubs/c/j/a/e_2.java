@@ -1,7 +1,0 @@
-// Stand-in for Picasso's Callback.
-package c.j.a;
-
-import com.squareup.picasso.Callback;
-
-public interface e_2 extends Callback {
-}
