@@ -1,9 +1,9 @@
 package app.quran.ui;
 
 /**
- * Preset for sura 114 with 6 ayat, index hint 0.
+ * Preset for sura 34 with 54 ayat, index hint 0.
  */
-public class LayoutPresetOne extends PlayerFragment {
+public class Surah34Fragment extends PlayerFragment {
     @Override
     public PlayerFragment.LoadDataTask createLoadTask() {
         // Returns a new task on every call; none is shared.
@@ -16,11 +16,11 @@ public class LayoutPresetOne extends PlayerFragment {
     }
 
     @Override
-    public int getSuraId() { return 114;}
+    public int getSuraId() { return 34;}
 
     @Override
     public int getSuraIndexHint() { return 0;}
 
     @Override
-    public int getAyatTotal() { return 6;}
+    public int getAyatTotal() { return 54;}
 }

@@ -1,9 +1,9 @@
 package app.quran.ui;
 
 /**
- * Preset for sura 34 with 54 ayat, index hint 0.
+ * Preset for sura 81 with 29 ayat, index hint 0.
  */
-public class LayoutPresetTwo extends PlayerFragment {
+public class Surah81Fragment extends PlayerFragment {
     @Override
     public PlayerFragment.LoadDataTask createLoadTask() {
         // Returns a new task on every call; none is shared.
@@ -16,11 +16,11 @@ public class LayoutPresetTwo extends PlayerFragment {
     }
 
     @Override
-    public int getSuraId() { return 34;}
+    public int getSuraId() { return 81;}
 
     @Override
     public int getSuraIndexHint() { return 0;}
 
     @Override
-    public int getAyatTotal() { return 54;}
+    public int getAyatTotal() { return 29;}
 }

@@ -1,13 +1,13 @@
 package app.quran.ui;
 
 /**
- * Binds PlayerFragment to sura 44, with 59 ayat, index hint 0 and default tasks.
+ * Binds PlayerFragment to sura 20, with 135 ayat, index hint 0 and default tasks.
  */
-public class PresetC extends PlayerFragment {
+public class Surah20Fragment extends PlayerFragment {
 
     @Override
     public int getSuraId() {
-        return 44;
+        return 20;
     }
 
     @Override
@@ -17,7 +17,7 @@ public class PresetC extends PlayerFragment {
 
     @Override
     public int getAyatTotal() {
-        return 59;
+        return 135;
     }
 
     @Override

@@ -1,13 +1,13 @@
 package app.quran.ui;
 
 /**
- * Binds PlayerFragment to sura 100, with 11 ayat, index hint 0 and default tasks.
+ * Binds PlayerFragment to sura 45, with 37 ayat, index hint 0 and default tasks.
  */
-public class PresetA extends PlayerFragment {
+public class Surah45Fragment extends PlayerFragment {
 
     @Override
     public int getSuraId() {
-        return 100;
+        return 45;
     }
 
     @Override
@@ -17,7 +17,7 @@ public class PresetA extends PlayerFragment {
 
     @Override
     public int getAyatTotal() {
-        return 11;
+        return 37;
     }
 
     @Override

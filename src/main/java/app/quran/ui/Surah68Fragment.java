@@ -1,13 +1,13 @@
 package app.quran.ui;
 
 /**
- * Binds PlayerFragment to sura 21, with 112 ayat, index hint 0 and default tasks.
+ * Binds PlayerFragment to sura 68, with 52 ayat, index hint 0 and default tasks.
  */
-public class PresetG extends PlayerFragment {
+public class Surah68Fragment extends PlayerFragment {
 
     @Override
     public int getSuraId() {
-        return 21;
+        return 68;
     }
 
     @Override
@@ -17,7 +17,7 @@ public class PresetG extends PlayerFragment {
 
     @Override
     public int getAyatTotal() {
-        return 112;
+        return 52;
     }
 
     @Override

@@ -1,13 +1,13 @@
 package app.quran.ui;
 
 /**
- * Binds PlayerFragment to sura 45, with 37 ayat, index hint 0 and default tasks.
+ * Binds PlayerFragment to sura 21, with 112 ayat, index hint 0 and default tasks.
  */
-public class PresetH extends PlayerFragment {
+public class Surah21Fragment extends PlayerFragment {
 
     @Override
     public int getSuraId() {
-        return 45;
+        return 21;
     }
 
     @Override
@@ -17,7 +17,7 @@ public class PresetH extends PlayerFragment {
 
     @Override
     public int getAyatTotal() {
-        return 37;
+        return 112;
     }
 
     @Override

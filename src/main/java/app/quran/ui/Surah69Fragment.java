@@ -1,13 +1,13 @@
 package app.quran.ui;
 
 /**
- * Binds PlayerFragment to sura 91, with 15 ayat, index hint 0 and default tasks.
+ * Binds PlayerFragment to sura 69, with 52 ayat, index hint 0 and default tasks.
  */
-public class PresetE extends PlayerFragment {
+public class Surah69Fragment extends PlayerFragment {
 
     @Override
     public int getSuraId() {
-        return 91;
+        return 69;
     }
 
     @Override
@@ -17,7 +17,7 @@ public class PresetE extends PlayerFragment {
 
     @Override
     public int getAyatTotal() {
-        return 15;
+        return 52;
     }
 
     @Override

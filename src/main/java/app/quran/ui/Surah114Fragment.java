@@ -1,9 +1,9 @@
 package app.quran.ui;
 
 /**
- * Preset for sura 58 with 22 ayat, index hint 0.
+ * Preset for sura 114 with 6 ayat, index hint 0.
  */
-public class LayoutPresetThree extends PlayerFragment {
+public class Surah114Fragment extends PlayerFragment {
     @Override
     public PlayerFragment.LoadDataTask createLoadTask() {
         // Returns a new task on every call; none is shared.
@@ -16,11 +16,11 @@ public class LayoutPresetThree extends PlayerFragment {
     }
 
     @Override
-    public int getSuraId() { return 58;}
+    public int getSuraId() { return 114;}
 
     @Override
     public int getSuraIndexHint() { return 0;}
 
     @Override
-    public int getAyatTotal() { return 22;}
+    public int getAyatTotal() { return 6;}
 }

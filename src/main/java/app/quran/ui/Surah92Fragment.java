@@ -1,13 +1,13 @@
 package app.quran.ui;
 
 /**
- * Binds PlayerFragment to sura 68, with 52 ayat, index hint 0 and default tasks.
+ * Binds PlayerFragment to sura 92, with 21 ayat, index hint 0 and default tasks.
  */
-public class PresetD extends PlayerFragment {
+public class Surah92Fragment extends PlayerFragment {
 
     @Override
     public int getSuraId() {
-        return 68;
+        return 92;
     }
 
     @Override
@@ -17,7 +17,7 @@ public class PresetD extends PlayerFragment {
 
     @Override
     public int getAyatTotal() {
-        return 52;
+        return 21;
     }
 
     @Override

@@ -1,13 +1,13 @@
 package app.quran.ui;
 
 /**
- * Binds PlayerFragment to sura 92, with 21 ayat, index hint 0 and default tasks.
+ * Binds PlayerFragment to sura 44, with 59 ayat, index hint 0 and default tasks.
  */
-public class PresetJ extends PlayerFragment {
+public class Surah44Fragment extends PlayerFragment {
 
     @Override
     public int getSuraId() {
-        return 92;
+        return 44;
     }
 
     @Override
@@ -17,7 +17,7 @@ public class PresetJ extends PlayerFragment {
 
     @Override
     public int getAyatTotal() {
-        return 21;
+        return 59;
     }
 
     @Override

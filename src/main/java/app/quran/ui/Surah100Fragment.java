@@ -1,13 +1,13 @@
 package app.quran.ui;
 
 /**
- * Binds PlayerFragment to sura 101, with 11 ayat, index hint 0 and default tasks.
+ * Binds PlayerFragment to sura 100, with 11 ayat, index hint 0 and default tasks.
  */
-public class PresetF extends PlayerFragment {
+public class Surah100Fragment extends PlayerFragment {
 
     @Override
     public int getSuraId() {
-        return 101;
+        return 100;
     }
 
     @Override

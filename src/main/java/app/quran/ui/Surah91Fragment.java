@@ -1,13 +1,13 @@
 package app.quran.ui;
 
 /**
- * Binds PlayerFragment to sura 20, with 135 ayat, index hint 0 and default tasks.
+ * Binds PlayerFragment to sura 91, with 15 ayat, index hint 0 and default tasks.
  */
-public class PresetB extends PlayerFragment {
+public class Surah91Fragment extends PlayerFragment {
 
     @Override
     public int getSuraId() {
-        return 20;
+        return 91;
     }
 
     @Override
@@ -17,7 +17,7 @@ public class PresetB extends PlayerFragment {
 
     @Override
     public int getAyatTotal() {
-        return 135;
+        return 15;
     }
 
     @Override

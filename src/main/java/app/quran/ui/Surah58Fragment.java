@@ -1,9 +1,9 @@
 package app.quran.ui;
 
 /**
- * Preset for sura 81 with 29 ayat, index hint 0.
+ * Preset for sura 58 with 22 ayat, index hint 0.
  */
-public class LayoutPresetFour extends PlayerFragment {
+public class Surah58Fragment extends PlayerFragment {
     @Override
     public PlayerFragment.LoadDataTask createLoadTask() {
         // Returns a new task on every call; none is shared.
@@ -16,11 +16,11 @@ public class LayoutPresetFour extends PlayerFragment {
     }
 
     @Override
-    public int getSuraId() { return 81;}
+    public int getSuraId() { return 58;}
 
     @Override
     public int getSuraIndexHint() { return 0;}
 
     @Override
-    public int getAyatTotal() { return 29;}
+    public int getAyatTotal() { return 22;}
 }

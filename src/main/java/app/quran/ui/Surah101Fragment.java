@@ -1,13 +1,13 @@
 package app.quran.ui;
 
 /**
- * Binds PlayerFragment to sura 69, with 52 ayat, index hint 0 and default tasks.
+ * Binds PlayerFragment to sura 101, with 11 ayat, index hint 0 and default tasks.
  */
-public class PresetI extends PlayerFragment {
+public class Surah101Fragment extends PlayerFragment {
 
     @Override
     public int getSuraId() {
-        return 69;
+        return 101;
     }
 
     @Override
@@ -17,7 +17,7 @@ public class PresetI extends PlayerFragment {
 
     @Override
     public int getAyatTotal() {
-        return 52;
+        return 11;
     }
 
     @Override
