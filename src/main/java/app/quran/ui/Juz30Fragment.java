@@ -31,7 +31,7 @@ import java.util.List;
  * Lists every ayat of suras 78 through 114 in one list, using the same layout and adapter as the
  * single-sura list.
  */
-public class SuratListFragment extends Fragment {
+public class Juz30Fragment extends Fragment {
     public List<DetailedRecord> items = new ArrayList<>();
     public RealmResults <AyatData> ayatResults;
     public RealmResults<AppSettings> suraResults;

@@ -27,10 +27,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Builds one list from sura 27 starting at index 59, then all of sura 28, then the first 44 ayat
- * of sura 29.
+ * Builds one scrolling list with every ayah of sura 1 followed by the first 141 ayat of sura 2.
  */
-public class SurahSegmentFragment extends Fragment {
+public class Juz1Fragment extends Fragment {
 
     public List<DetailedRecord> items;
     public RecyclerView recyclerView;
@@ -38,7 +37,7 @@ public class SurahSegmentFragment extends Fragment {
     public RealmResults<AyatData> suraResults;
     public RealmResults<AppSettings> ayahResults;
 
-    public SurahSegmentFragment() {
+    public Juz1Fragment() {
         this.items = new ArrayList<>();
     }
 
@@ -63,44 +62,31 @@ public class SurahSegmentFragment extends Fragment {
         UiHelpers.disableItemAnimator(recyclerView);
         recyclerView.setAdapter(adapter);
 
-        // The "ayat" extra must parse as an int and is used as a position in the combined list,
-        // not as an ayah number.
+        // The "ayat" extra must parse as an int and is used as a position in the combined list.
         if (getActivity().getIntent().getExtras().getString("ayat")!=null){
             recyclerView.scrollToPosition(Integer.parseInt(getActivity().getIntent().getStringExtra("ayat")));
         }
+
         Realm realm = RealmHelper.getRealm(getActivity().getApplicationContext());
-        // The same settings results are passed to every load call below, so they are queried once
-        // before the sura queries.
+        suraResults = realm.where(AyatData.class).equalTo("sura", "1").findAll();
+        realm = RealmHelper.getRealm(getActivity().getApplicationContext());
         ayahResults = realm.where(AppSettings.class).findAll();
-
-        // Sura 27 from index 59 on
-        realm = RealmHelper.getRealm(getActivity().getApplicationContext());
-        suraResults = realm.where(AyatData.class).equalTo("sura", "27").findAll();
-        // Index 59 is zero-based, so loading starts at the 60th entry, and a sura with 59 or fewer
-        // results adds nothing.
-        for (int i = 59; i < suraResults.size(); i++) {
-            AyatLoader ayatLoader = new AyatLoader();
-            ayatLoader.load(items, suraResults,i,ayahResults);
-        }
-
-        realm = RealmHelper.getRealm(getActivity().getApplicationContext());
-        suraResults = realm.where(AyatData.class).equalTo("sura", "28").findAll();
-        // Sura 28 is loaded whole, between the end of 27 and the start of 29, because load order
-        // sets list order.
+        // Load order sets list order, so sura 1 has to be loaded before sura 2.
         for (int i = 0; i < suraResults.size(); i++) {
             AyatLoader ayatLoader = new AyatLoader();
             ayatLoader.load(items, suraResults,i,ayahResults);
         }
 
-        // Only the first 44 ayat of sura 29
+        // Only the first 141 ayat of sura 2
         realm = RealmHelper.getRealm(getActivity().getApplicationContext());
-        suraResults = realm.where(AyatData.class).equalTo("sura", "29").findAll();
-        // The bound is fixed rather than taken from the result size, so sura 29 must return at
-        // least 44 entries.
-        for (int i = 0; i < 44; i++) {
+        suraResults = realm.where(AyatData.class).equalTo("sura", "2").findAll();
+        // The bound is fixed rather than taken from the result size, so sura 2 must return at
+        // least 141 entries.
+        for (int i = 0; i < 141; i++) {
             AyatLoader ayatLoader = new AyatLoader();
             ayatLoader.load(items, suraResults,i,ayahResults);
         }
+        Log.d("Jus1Ad",""+items.size());
         // The adapter was attached while the list was still empty, so it has to be told the data
         // changed.
         adapter.notifyDataSetChanged();

@@ -32,9 +32,9 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Shows the tail of sura "8" followed by the head of sura "9" in one list.
+ * Shows a fixed run of verses from sura "4", built once per view from Realm results.
  */
-public class AyatListFragment2 extends Fragment {
+public class Juz5Fragment extends Fragment {
     public d.a.y<AyatData> suraResults;
     public d.a.y<AppSettings> ayatResults;
     public AyatAdapter adapter;
@@ -50,7 +50,7 @@ public class AyatListFragment2 extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_ayat1, container, false);
-        // Cleared so a recreated view does not add both verse runs twice to the reused list.
+        // Cleared so a recreated view does not add the same verses twice to the reused list.
         items.clear();
 
         recyclerView = view.findViewById(R.id.recycler_view);
@@ -95,7 +95,7 @@ public class AyatListFragment2 extends Fragment {
         }
         ayatResults = settings;
 
-        // Inlined Realm query: verses whose "sura" equals "8"
+        // Inlined Realm query: verses whose "sura" equals "4"
         d.a.n realm1 = RealmHelper.getRealm(j().getApplicationContext());
         realm1.g();
         DescriptorOrdering ordering1 = new DescriptorOrdering();
@@ -111,14 +111,14 @@ public class AyatListFragment2 extends Fragment {
             query1 = new TableQuery(table.d, table, nativeWhere);
         }
         realm1.g();
-        // "sura" is a string column, so the match is on the text "8", not on a number.
+        // "sura" is a string column, so the match is on the text "4", not on a number.
         d.a.z0.t.c_2 suraField = schema1.a("sura", RealmFieldType.STRING);
         long[] columnKeys = suraField.d();
         suraField.b();
         long[] tableKeys = suraField.l;
         // Passes a copy, leaving the field descriptor's own key array untouched.
         long[] tableKeysCopy = Arrays.copyOf(tableKeys, tableKeys.length);
-        query1.nativeEqual(query1.c, columnKeys, tableKeysCopy, "8", true);
+        query1.nativeEqual(query1.c, columnKeys, tableKeysCopy, "4", true);
         query1.d = false;
         realm1.g();
         OsSharedRealm sharedRealm1 = realm1.g;
@@ -135,61 +135,13 @@ public class AyatListFragment2 extends Fragment {
         }
         suraResults = verses;
 
-        // From row 40 to the end of sura "8". The bound follows the result size, so a result of 40
-        // rows or fewer adds nothing.
-        for (int ayat_index = 40; ayat_index < suraResults.size(); ayat_index++) {
-            new AyatLoader().addAyat(items, suraResults, ayat_index, ayatResults);
+        // Reads rows 23 through 146, 124 verses. The bound is fixed, not taken from the result
+        // size, so the results need at least 147 rows.
+        for (int ayat_index = 23; ayat_index < 147; ayat_index++) {
+           new AyatLoader().addAyat(items, suraResults, ayat_index, ayatResults);
         }
 
-
-        // Inlined Realm query: verses whose "sura" equals "9"
-        d.a.n realm2 = RealmHelper.getRealm(j().getApplicationContext());
-        realm2.g();
-        DescriptorOrdering ordering2 = new DescriptorOrdering();
-        TableQuery query2;
-        d.a.x schema2;
-        if (!d.a.u.class.isAssignableFrom(AyatData.class)) {
-            query2 = null;
-            schema2 = null;
-        } else {
-            schema2 = realm2.l.b(AyatData.class);
-            Table table = schema2.c;
-            long nativeWhere = table.nativeWhere(table.c_4);
-            query2 = new TableQuery(table.d, table, nativeWhere);
-        }
-        realm2.g();
-        // Same string match as above, now on the text "9".
-        d.a.z0.t.c_2 suraField2 = schema2.a("sura", RealmFieldType.STRING);
-        long[] columnKeys2 = suraField2.d();
-        suraField2.b();
-        long[] tableKeys2 = suraField2.l;
-        long[] tableKeysCopy2 = Arrays.copyOf(tableKeys2, tableKeys2.length);
-        query2.nativeEqual(query2.c, columnKeys2, tableKeysCopy2, "9", true);
-        query2.d = false;
-        realm2.g();
-        OsSharedRealm sharedRealm2 = realm2.g;
-        int resultsMode2 = OsResults.b;
-        query2.a();
-        long nativeResults2 = OsResults.nativeCreateResults(sharedRealm2.getNativePtr(), query2.c, ordering2.b);
-        OsResults results2 = new OsResults(sharedRealm2, query2.b, nativeResults2);
-        d.a.y verses2 = new d.a.y<>(realm2, results2, AyatData.class);
-        verses2.a.g();
-        OsResults verseResults2 = verses2.d_4;
-        if (!verseResults2.g) {
-            OsResults.nativeEvaluateQueryIfNeeded(verseResults2.c_4, false);
-            verseResults2.notifyChangeListeners(0L);
-        }
-        // The field now points at sura "9", so the sura "8" results are no longer held here.
-        suraResults = verses2;
-
-        // First 93 rows of sura "9", indices 0 to 92. The bound is fixed, so the results need at
-        // least 93 rows.
-        for (int ayat_index = 0; ayat_index < 93; ayat_index++) {
-            new AyatLoader().addAyat(items, suraResults, ayat_index, ayatResults);
-        }
-
-
-        // One notify after both runs, leaving all sura "8" rows ahead of the sura "9" rows.
+        // One notify after the whole batch has been added.
         adapter.a.a();
 
         return view;

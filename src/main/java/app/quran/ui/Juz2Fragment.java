@@ -28,7 +28,7 @@ import java.util.List;
 /**
  * Shows a fixed slice of sura 2, result indices 141 to 251, as one scrolling list.
  */
-public class AyatListFragment extends Fragment {
+public class Juz2Fragment extends Fragment {
     public List<DetailedRecord> items = new ArrayList<>();
     public RealmResults<AyatData> ayatResults;
     public RealmResults<AppSettings> suraResults;
