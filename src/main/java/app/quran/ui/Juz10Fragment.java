@@ -36,7 +36,7 @@ import java.util.List;
  */
 public class Juz10Fragment extends Fragment {
     public d.a.y<AyatData> suraResults;
-    public d.a.y<AppSettings> ayatResults;
+    public d.a.y<AppSettings> appSettings;
     public AyatAdapter adapter;
     public RecyclerView recyclerView;
     public List<DetailedRecord> items = new ArrayList<>();
@@ -93,7 +93,7 @@ public class Juz10Fragment extends Fragment {
             OsResults.nativeEvaluateQueryIfNeeded(settingsResults.c_4, false);
             settingsResults.notifyChangeListeners(0L);
         }
-        ayatResults = settings;
+        appSettings = settings;
 
         // Inlined Realm query: verses whose "sura" equals "8"
         d.a.n realm1 = RealmHelper.getRealm(j().getApplicationContext());
@@ -138,7 +138,7 @@ public class Juz10Fragment extends Fragment {
         // From row 40 to the end of sura "8". The bound follows the result size, so a result of 40
         // rows or fewer adds nothing.
         for (int ayat_index = 40; ayat_index < suraResults.size(); ayat_index++) {
-            new AyatLoader().addAyat(items, suraResults, ayat_index, ayatResults);
+            new AyatLoader().addAyat(items, suraResults, ayat_index, appSettings);
         }
 
 
@@ -185,7 +185,7 @@ public class Juz10Fragment extends Fragment {
         // First 93 rows of sura "9", indices 0 to 92. The bound is fixed, so the results need at
         // least 93 rows.
         for (int ayat_index = 0; ayat_index < 93; ayat_index++) {
-            new AyatLoader().addAyat(items, suraResults, ayat_index, ayatResults);
+            new AyatLoader().addAyat(items, suraResults, ayat_index, appSettings);
         }
 
 

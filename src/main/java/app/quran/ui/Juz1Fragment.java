@@ -35,7 +35,7 @@ public class Juz1Fragment extends Fragment {
     public RecyclerView recyclerView;
     public AyatAdapter adapter;
     public RealmResults<AyatData> suraResults;
-    public RealmResults<AppSettings> ayahResults;
+    public RealmResults<AppSettings> appSettings;
 
     public Juz1Fragment() {
         this.items = new ArrayList<>();
@@ -70,11 +70,11 @@ public class Juz1Fragment extends Fragment {
         Realm realm = RealmHelper.getRealm(getActivity().getApplicationContext());
         suraResults = realm.where(AyatData.class).equalTo("sura", "1").findAll();
         realm = RealmHelper.getRealm(getActivity().getApplicationContext());
-        ayahResults = realm.where(AppSettings.class).findAll();
+        appSettings = realm.where(AppSettings.class).findAll();
         // Load order sets list order, so sura 1 has to be loaded before sura 2.
         for (int i = 0; i < suraResults.size(); i++) {
             AyatLoader ayatLoader = new AyatLoader();
-            ayatLoader.load(items, suraResults,i,ayahResults);
+            ayatLoader.load(items, suraResults,i,appSettings);
         }
 
         // Only the first 141 ayat of sura 2
@@ -84,7 +84,7 @@ public class Juz1Fragment extends Fragment {
         // least 141 entries.
         for (int i = 0; i < 141; i++) {
             AyatLoader ayatLoader = new AyatLoader();
-            ayatLoader.load(items, suraResults,i,ayahResults);
+            ayatLoader.load(items, suraResults,i,appSettings);
         }
         Log.d("Jus1Ad",""+items.size());
         // The adapter was attached while the list was still empty, so it has to be told the data

@@ -36,7 +36,7 @@ public class Juz20Fragment extends Fragment {
     public RecyclerView recyclerView;
     public AyatAdapter adapter;
     public RealmResults<AyatData> suraResults;
-    public RealmResults<AppSettings> ayahResults;
+    public RealmResults<AppSettings> appSettings;
 
     public Juz20Fragment() {
         this.items = new ArrayList<>();
@@ -71,7 +71,7 @@ public class Juz20Fragment extends Fragment {
         Realm realm = RealmHelper.getRealm(getActivity().getApplicationContext());
         // The same settings results are passed to every load call below, so they are queried once
         // before the sura queries.
-        ayahResults = realm.where(AppSettings.class).findAll();
+        appSettings = realm.where(AppSettings.class).findAll();
 
         // Sura 27 from index 59 on
         realm = RealmHelper.getRealm(getActivity().getApplicationContext());
@@ -80,7 +80,7 @@ public class Juz20Fragment extends Fragment {
         // results adds nothing.
         for (int i = 59; i < suraResults.size(); i++) {
             AyatLoader ayatLoader = new AyatLoader();
-            ayatLoader.load(items, suraResults,i,ayahResults);
+            ayatLoader.load(items, suraResults,i,appSettings);
         }
 
         realm = RealmHelper.getRealm(getActivity().getApplicationContext());
@@ -89,7 +89,7 @@ public class Juz20Fragment extends Fragment {
         // sets list order.
         for (int i = 0; i < suraResults.size(); i++) {
             AyatLoader ayatLoader = new AyatLoader();
-            ayatLoader.load(items, suraResults,i,ayahResults);
+            ayatLoader.load(items, suraResults,i,appSettings);
         }
 
         // Only the first 44 ayat of sura 29
@@ -99,7 +99,7 @@ public class Juz20Fragment extends Fragment {
         // least 44 entries.
         for (int i = 0; i < 44; i++) {
             AyatLoader ayatLoader = new AyatLoader();
-            ayatLoader.load(items, suraResults,i,ayahResults);
+            ayatLoader.load(items, suraResults,i,appSettings);
         }
         // The adapter was attached while the list was still empty, so it has to be told the data
         // changed.

@@ -31,7 +31,7 @@ import java.util.List;
 public class Juz2Fragment extends Fragment {
     public List<DetailedRecord> items = new ArrayList<>();
     public RealmResults<AyatData> ayatResults;
-    public RealmResults<AppSettings> suraResults;
+    public RealmResults<AppSettings> appSettings;
     public RecyclerView recyclerView;
     public AyatAdapter adapter;
 
@@ -65,12 +65,12 @@ public class Juz2Fragment extends Fragment {
         ayatResults = RealmHelper.getRealm(getActivity().getApplicationContext()).where(AyatData.class)
                 .equalTo("sura", "2")
                 .findAll();
-        suraResults = RealmHelper.getRealm(getActivity().getApplicationContext()).where(AppSettings.class)
+        appSettings = RealmHelper.getRealm(getActivity().getApplicationContext()).where(AppSettings.class)
                 .findAll();
         // Passes indices 141 through 251 to addAyat, which is 111 rows. ayatResults therefore
         // needs at least 252 entries.
         for (int i = 141; i < 252; i++) {
-            (new AyatLoader()).addAyat(items, ayatResults, i, suraResults);
+            (new AyatLoader()).addAyat(items, ayatResults, i, appSettings);
         }
         // refresh the whole list
         adapter.a.a();

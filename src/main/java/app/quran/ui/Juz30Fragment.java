@@ -34,7 +34,7 @@ import java.util.List;
 public class Juz30Fragment extends Fragment {
     public List<DetailedRecord> items = new ArrayList<>();
     public RealmResults <AyatData> ayatResults;
-    public RealmResults<AppSettings> suraResults;
+    public RealmResults<AppSettings> appSettings;
 
     public RecyclerView recyclerView;
     public AyatAdapter adapter;
@@ -65,7 +65,7 @@ public class Juz30Fragment extends Fragment {
             String ayat = getActivity().getIntent().getStringExtra("ayat");
                 recyclerView.scrollToPosition(Integer.parseInt(ayat));
         }
-        suraResults = RealmHelper.getRealm(getActivity().getApplicationContext()).where(AppSettings.class).findAll();
+        appSettings = RealmHelper.getRealm(getActivity().getApplicationContext()).where(AppSettings.class).findAll();
         Realm realm = RealmHelper.getRealm(getActivity().getApplicationContext());
         // Sura is matched as a string here, so each value from 78 to 114 gets its own equalTo, and
         // the terms are chained with or().
@@ -117,7 +117,7 @@ public class Juz30Fragment extends Fragment {
         // Every matched row is added, so the list length follows the data rather than a fixed
         // index range.
         for(int i = 0; i <ayatResults.size(); i +=1)
-            (new AyatLoader()).addAyat(items, ayatResults, i, suraResults);
+            (new AyatLoader()).addAyat(items, ayatResults, i, appSettings);
         // refresh the whole list
         adapter.a.a();
         return view;

@@ -36,7 +36,7 @@ import java.util.List;
  */
 public class Juz5Fragment extends Fragment {
     public d.a.y<AyatData> suraResults;
-    public d.a.y<AppSettings> ayatResults;
+    public d.a.y<AppSettings> appSettings;
     public AyatAdapter adapter;
     public RecyclerView recyclerView;
     public List<DetailedRecord> items = new ArrayList<>();
@@ -93,7 +93,7 @@ public class Juz5Fragment extends Fragment {
             OsResults.nativeEvaluateQueryIfNeeded(settingsResults.c_4, false);
             settingsResults.notifyChangeListeners(0L);
         }
-        ayatResults = settings;
+        appSettings = settings;
 
         // Inlined Realm query: verses whose "sura" equals "4"
         d.a.n realm1 = RealmHelper.getRealm(j().getApplicationContext());
@@ -138,7 +138,7 @@ public class Juz5Fragment extends Fragment {
         // Reads rows 23 through 146, 124 verses. The bound is fixed, not taken from the result
         // size, so the results need at least 147 rows.
         for (int ayat_index = 23; ayat_index < 147; ayat_index++) {
-           new AyatLoader().addAyat(items, suraResults, ayat_index, ayatResults);
+           new AyatLoader().addAyat(items, suraResults, ayat_index, appSettings);
         }
 
         // One notify after the whole batch has been added.

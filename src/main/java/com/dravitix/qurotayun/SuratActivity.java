@@ -209,7 +209,7 @@ public class SuratActivity extends h_2 {
      * The AppSettings results read most recently. Only row 0 is used, for display mode, option
      * flag and theme.
      */
-    public y<AppSettings> surahResults;
+    public y<AppSettings> appSettings;
     /**
      * Pager position of a surah waiting to play, or -1 when nothing is pending. gotoSurah sets it
      * and playPendingSurah resets it to -1 before playback starts.
@@ -658,9 +658,9 @@ public class SuratActivity extends h_2 {
             loaded.notifyChangeListeners(0L);
         }
         // Only the first row is read below, so at least one AppSettings row must exist.
-        surahResults = settings;
+        appSettings = settings;
         helper.applyDisplayMode(settings.get(0).getDisplayMode(), this);
-        if (surahResults.get(0).isOptionEnabled()) {
+        if (appSettings.get(0).isOptionEnabled()) {
             helper.applyOptionOn(this);
         } else {
             helper.applyOptionOff(this);
@@ -673,7 +673,7 @@ public class SuratActivity extends h_2 {
         RelativeLayout bgab1 = findViewById(R.id.bgab1);
 
         // Warna status bar dan latar sesuai tema
-        if (surahResults.get(0).getThemeName().equalsIgnoreCase("Hijau")) {
+        if (appSettings.get(0).getThemeName().equalsIgnoreCase("Hijau")) {
             Window window = getWindow();
             // Status bar colouring is only done from Lollipop on. Older devices keep their default
             // status bar but still get the themed backgrounds.
@@ -685,7 +685,7 @@ public class SuratActivity extends h_2 {
             Picasso.with(getApplicationContext()).load(R.drawable.green2).into(bgactionbar1, null);
             bgab1.setBackground(AyatLoader.getDrawable(getApplicationContext(), R.drawable.bgab1));
 
-        } else if (surahResults.get(0).getThemeName().equalsIgnoreCase("Kuning")) {
+        } else if (appSettings.get(0).getThemeName().equalsIgnoreCase("Kuning")) {
             Window window = getWindow();
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 UiHelpers.setupStatusBar(window, Integer.MIN_VALUE, 100, 79, 0);
@@ -695,7 +695,7 @@ public class SuratActivity extends h_2 {
             Picasso.with(getApplicationContext()).load(R.drawable.gold2).into(bgactionbar1, null);
             bgab1.setBackground(AyatLoader.getDrawable(getApplicationContext(), R.drawable.bgab2));
 
-        } else if (surahResults.get(0).getThemeName().equalsIgnoreCase("Biru")) {
+        } else if (appSettings.get(0).getThemeName().equalsIgnoreCase("Biru")) {
             Window window = getWindow();
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 UiHelpers.setupStatusBar(window, Integer.MIN_VALUE, 0, 69, 124);
@@ -705,7 +705,7 @@ public class SuratActivity extends h_2 {
             Picasso.with(getApplicationContext()).load(R.drawable.blue2).into(bgactionbar1, null);
             bgab1.setBackground(AyatLoader.getDrawable(getApplicationContext(), R.drawable.bgab3));
 
-        } else if (surahResults.get(0).getThemeName().equalsIgnoreCase("Gelap")) {
+        } else if (appSettings.get(0).getThemeName().equalsIgnoreCase("Gelap")) {
             Window window = getWindow();
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 UiHelpers.setupStatusBar(window, Integer.MIN_VALUE, 30, 30, 30);
@@ -825,7 +825,7 @@ public class SuratActivity extends h_2 {
             }
             // The settings are read again each time so the dialog follows the theme as it is now,
             // including any change made in SettingActivity since onCreate.
-            surahResults = settings;
+            appSettings = settings;
             // The dark theme gets its own dialog layout, and the spinner item layouts below are
             // chosen the same way.
             if (settings.get(0).getThemeName().equalsIgnoreCase("Gelap")) {
@@ -861,7 +861,7 @@ public class SuratActivity extends h_2 {
             spin2.setVisibility(View.GONE);
             ArrayAdapter<String> adapter, adapter1;
 
-            if (surahResults.get(0).getThemeName().equalsIgnoreCase("Gelap")) {
+            if (appSettings.get(0).getThemeName().equalsIgnoreCase("Gelap")) {
                 adapter = new ArrayAdapter<>(this, R.layout.itemspinner, search);
                 adapter1 = new ArrayAdapter<>(this, R.layout.itemspinner, hadist);
             } else {
