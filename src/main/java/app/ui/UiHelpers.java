@@ -254,8 +254,8 @@ public class UiHelpers {
    * The first int goes to addFlags, so it is a window flag, not a colour. Color.rgb always sets
    * alpha to 255, so the bar colour is opaque.
    */
-  public static void setupStatusBar(Window window, int color, int red, int green, int blue) {
-    window.addFlags(color);
+  public static void setupStatusBar(Window window, int windowFlags, int red, int green, int blue) {
+    window.addFlags(windowFlags);
     window.setStatusBarColor(Color.rgb(red, green, blue));
   }
 
